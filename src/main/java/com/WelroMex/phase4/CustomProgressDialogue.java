@@ -1,0 +1,32 @@
+package com.WelroMex.phase4;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import java.util.Objects;
+
+/**
+ * Untitled, non-cancelable dialog with a transparent background that shows custom_progress. It
+ * closes only when dismissed in code.
+ */
+public class CustomProgressDialogue extends Dialog {
+    public CustomProgressDialogue(Context context) {
+        super(context);
+        Window window = (Window) Objects.requireNonNull(getWindow());
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        getWindow().setAttributes(attributes);
+        setTitle((CharSequence) null);
+        setCancelable(false);
+        setOnCancelListener((OnCancelListener) null);
+        // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView below, or the
+        // window throws.
+        requestWindowFeature(1);
+        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        setContentView(LayoutInflater.from(context).inflate(R.layout.custom_progress, (ViewGroup) null));
+    }
+}

@@ -1,0 +1,118 @@
+package com.WelroMex.phase4;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import helpers.IntroContinueTask;
+import helpers.PermissionDialogListener;
+
+import g.h_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+public class IntroActivity extends h_2 {
+    public static final int defaultFlag;
+
+    static {
+        defaultFlag = 0;
+    }
+
+    /**
+     * On API 23+, an ungranted str is added to list. Returns true only when no rationale should be
+     * shown. Below 23, nothing is added and false is returned.
+     */
+    public final boolean collectDeniedPermission(List<String> list, String str) {
+        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(str) != 0) {
+            list.add(str);
+            if (!shouldShowRequestPermissionRationale(str)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        // 124 must match the request code passed to requestPermissions below. Any other code goes
+        // to the superclass.
+        if (i != 124) {
+            super.onRequestPermissionsResult(i, strArr, iArr);
+            return;
+        }
+        // Both entries default to 0 (granted), so a permission absent from strArr passes. An empty
+        // result therefore continues, and only an explicit denial fails.
+        HashMap hashMap = new HashMap();
+        hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
+        hashMap.put("android.permission.READ_EXTERNAL_STORAGE", 0);
+        for (int i2 = 0; i2 < strArr.length; i2++) {
+            hashMap.put(strArr[i2], Integer.valueOf(iArr[i2]));
+        }
+        if (((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0 && ((Integer) hashMap.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0) {
+            new Handler().postDelayed(new IntroContinueTask(this), 200);
+            return;
+        }
+        // Any denial shows a short toast and then ends this activity.
+        Toast.makeText(this, "Some Permission is Denied", 0).show();
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_intro);
+        ((LinearLayout) findViewById(R.id.linear_layout_next)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                IntroActivity introActivity = IntroActivity.this;
+                int i = IntroActivity.defaultFlag;
+                Objects.requireNonNull(introActivity);
+                ArrayList arrayList = new ArrayList();
+                ArrayList arrayList2 = new ArrayList();
+                // arrayList gathers labels for the message, and arrayList2 gathers the permission
+                // names to request.
+                if (introActivity.collectDeniedPermission(arrayList2, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    arrayList.add("Write external storage");
+                }
+                if (introActivity.collectDeniedPermission(arrayList2, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    arrayList.add("Read external storage");
+                }
+                if (arrayList2.size() > 0) {
+                    // If any label was added, a dialog comes first and its OK button hands
+                    // arrayList2 to PermissionDialogListener. Otherwise the request goes out
+                    // directly with code 124.
+                    if (arrayList.size() > 0) {
+                        // The message is the fixed prefix plus labels joined by ", ". With both
+                        // labels it ends "Write external storage, Read external storage".
+                        StringBuilder sb = new StringBuilder("คุณต้องให้สิทธิ์การเข้าถึง " + ((String) arrayList.get(0)));
+                        for (int i2 = 1; i2 < arrayList.size(); i2++) {
+                            sb.append(", ");
+                            sb.append((String) arrayList.get(i2));
+                        }
+                        new AlertDialog.Builder(introActivity).setMessage(sb.toString()).setPositiveButton("OK", new PermissionDialogListener(introActivity, arrayList2)).setNegativeButton("Cancel", (DialogInterface.OnClickListener) null).create().show();
+                    } else if (Build.VERSION.SDK_INT >= 23) {
+                        introActivity.requestPermissions((String[]) arrayList2.toArray(new String[0]), 124);
+                    }
+                } else {
+                    // Nothing is left to request, so IntroContinueTask runs after 200 ms.
+                    new Handler().postDelayed(new IntroContinueTask(introActivity), 200);
+                }
+            }
+        });
+        ((LinearLayout) findViewById(R.id.linear_layout_skip)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Closes every activity in this task, not only the intro.
+                IntroActivity.this.finishAffinity();
+            }
+        });
+    }
+}

@@ -1,0 +1,289 @@
+package com.WelroMex.phase4;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import helpers.NativeAdListener;
+import helpers.NativeAdLoadedListener;
+
+import g.h_2;
+
+import java.util.Objects;
+
+import k3.d_2;
+
+import r3.e0_2;
+import r3.i_2;
+import r3.l3_2;
+import r3.n_2;
+import r3.v2_2;
+import r3.w2_2;
+
+import t4.e80;
+import t4.m20;
+import t4.n20;
+import t4.zz;
+
+/**
+ * Home screen that loads one native ad and one interstitial. Its five cards each open a web
+ * screen, showing the interstitial first once it has loaded.
+ */
+public class MainActivity extends h_2 {
+    public Button closeButton;
+    public u3.a_2 interstitialAd;
+    public y3.b_2 nativeAd;
+    public Dialog policyDialog;
+    public WebView policyWebView;
+
+    /**
+     * Binds nativeAd2 into nativeAdView, whose layout must contain every id used here. A null
+     * optional asset hides its view with INVISIBLE (4), which keeps its space. A present asset
+     * sets VISIBLE (0).
+     */
+    public static void populateNativeAdView(MainActivity mainActivity, y3.b_2 nativeAd2, NativeAdView nativeAdView) {
+        Objects.requireNonNull(mainActivity);
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body_text));
+        nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.star_rating));
+        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.media_view));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.adv_icon));
+        // Media and headline are set without a null check, unlike the optional assets below.
+        nativeAdView.getMediaView().setMediaContent(nativeAd2.d());
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd2.c());
+        if (nativeAd2.b() == null) {
+            nativeAdView.getBodyView().setVisibility(4);
+        } else {
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd2.b());
+            nativeAdView.getBodyView().setVisibility(0);
+        }
+        if (nativeAd2.a() == null) {
+            nativeAdView.getAdvertiserView().setVisibility(4);
+        } else {
+            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd2.a());
+            nativeAdView.getAdvertiserView().setVisibility(0);
+        }
+        if (nativeAd2.e() == null) {
+            nativeAdView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd2.e().floatValue());
+            nativeAdView.getStarRatingView().setVisibility(0);
+        }
+        // The icon is read from m20 fields, so nativeAd2 must be an m20 or the cast throws
+        // ClassCastException.
+        m20 adImpl = (m20) nativeAd2;
+        if (adImpl.c == null) {
+            nativeAdView.getIconView().setVisibility(4);
+        } else {
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(adImpl.c.b);
+            nativeAdView.getIconView().setVisibility(0);
+        }
+        // The ad is registered last, after every asset view has been assigned and filled.
+        nativeAdView.setNativeAd(nativeAd2);
+    }
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_main);
+        // Builds the native loader for ads_native. Listeners must be attached before c() builds
+        // it.
+        e0_2 loaderBuilder = (e0_2) new i_2(n_2.f.b, this, getString(R.string.ads_native), new zz()).d(this, false);
+        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
+        d_2 adLoader = null;
+        try {
+            loaderBuilder.q2(new n20(nativeAdLoadedListener));
+        } catch (RemoteException e) {
+            e80.h("Failed to add google native ad listener", e);
+        }
+        NativeAdListener adListener = new NativeAdListener(this);
+        try {
+            loaderBuilder.z2(new l3_2(adListener));
+        } catch (RemoteException e2) {
+            e80.h("Failed to set AdListener.", e2);
+        }
+        try {
+            adLoader = new d_2(this, loaderBuilder.c());
+        } catch (RemoteException e3) {
+            e80.e("Failed to build AdLoader.", e3);
+            adLoader = new d_2(this, new v2_2(new w2_2()));
+        }
+        adLoader.a(new k3.e_2(new k3.e_2.a_2()));
+        // A failed interstitial load sets the field to null, so the cards open their screens
+        // without an ad.
+        u3.a_2.a(this, getString(R.string.ads_interstitial), new k3.e_2(new k3.e_2.a_2()), new u3.b_2() {
+            @Override
+            public final void g(k3.i_2 loadAdError) {
+                MainActivity.this.interstitialAd = null;
+            }
+
+            @Override
+            public final void i(Object loadedAd) {
+                u3.a_2 ad = (u3.a_2) loadedAd;
+                MainActivity.this.interstitialAd = ad;
+            }
+        });
+        ((CardView) findViewById(R.id.btn_1)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent;
+                // A loaded interstitial is shown first, and Web_mainactivity_1 opens in either
+                // case. btn_2 to btn_5 follow the same pattern with their own screens.
+                u3.a_2 ad = MainActivity.this.interstitialAd;
+                if (ad != null) {
+                    ad.d(MainActivity.this);
+                    intent = new Intent(MainActivity.this, Web_mainactivity_1.class);
+                } else {
+                    intent = new Intent(MainActivity.this, Web_mainactivity_1.class);
+                }
+                MainActivity.this.startActivity(intent);
+            }
+        });
+        ((CardView) findViewById(R.id.btn_2)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent;
+                u3.a_2 ad = MainActivity.this.interstitialAd;
+                if (ad != null) {
+                    ad.d(MainActivity.this);
+                    intent = new Intent(MainActivity.this, Web_mainactivity_2.class);
+                } else {
+                    intent = new Intent(MainActivity.this, Web_mainactivity_2.class);
+                }
+                MainActivity.this.startActivity(intent);
+            }
+        });
+        ((CardView) findViewById(R.id.btn_3)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent;
+                u3.a_2 ad = MainActivity.this.interstitialAd;
+                if (ad != null) {
+                    ad.d(MainActivity.this);
+                    intent = new Intent(MainActivity.this, Web_mainactivity_3.class);
+                } else {
+                    intent = new Intent(MainActivity.this, Web_mainactivity_3.class);
+                }
+                MainActivity.this.startActivity(intent);
+            }
+        });
+        ((CardView) findViewById(R.id.btn_4)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent;
+                u3.a_2 ad = MainActivity.this.interstitialAd;
+                if (ad != null) {
+                    ad.d(MainActivity.this);
+                    intent = new Intent(MainActivity.this, Web_mainactivity_4.class);
+                } else {
+                    intent = new Intent(MainActivity.this, Web_mainactivity_4.class);
+                }
+                MainActivity.this.startActivity(intent);
+            }
+        });
+        ((CardView) findViewById(R.id.btn_5)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent;
+                u3.a_2 ad = MainActivity.this.interstitialAd;
+                if (ad != null) {
+                    ad.d(MainActivity.this);
+                    intent = new Intent(MainActivity.this, Web_mainactivity_5.class);
+                } else {
+                    intent = new Intent(MainActivity.this, Web_mainactivity_5.class);
+                }
+                MainActivity.this.startActivity(intent);
+            }
+        });
+        ((CardView) findViewById(R.id.btn_more)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" + MainActivity.this.getResources().getString(R.string.see_more_app))));
+                } catch (ActivityNotFoundException unused) {
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + MainActivity.this.getResources().getString(R.string.see_more_app))));
+                }
+            }
+        });
+        ((TextView) findViewById(R.id.texttop)).setTypeface(Typeface.createFromAsset(getAssets(), "fonts/browalia.ttc"));
+        ((TextView) findViewById(R.id.btn_privacy)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Each tap builds a new dialog and WebView and replaces the references held in the
+                // fields.
+                MainActivity.this.policyDialog = new Dialog(MainActivity.this);
+                // FEATURE_NO_TITLE must be requested before setContentView on the next line.
+                MainActivity.this.policyDialog.requestWindowFeature(1);
+                MainActivity.this.policyDialog.setContentView(R.layout.policy_dialog);
+                MainActivity.this.policyDialog.setCancelable(true);
+                MainActivity mainActivity = MainActivity.this;
+                mainActivity.closeButton = (Button) mainActivity.policyDialog.findViewById(R.id.bt_close);
+                MainActivity.this.closeButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        MainActivity.this.policyDialog.dismiss();
+                    }
+                });
+                MainActivity mainActivity2 = MainActivity.this;
+                mainActivity2.policyWebView = (WebView) mainActivity2.policyDialog.findViewById(R.id.wb_webview);
+                MainActivity.this.policyWebView.setScrollbarFadingEnabled(false);
+                MainActivity.this.policyWebView.setHorizontalScrollBarEnabled(false);
+                MainActivity.this.policyWebView.getSettings().setJavaScriptEnabled(true);
+                MainActivity.this.policyWebView.getSettings().setUserAgentString("AndroidWebView");
+                // clearCache(true) also removes disk files, so the bundled index.html is loaded
+                // afresh each time.
+                MainActivity.this.policyWebView.clearCache(true);
+                MainActivity.this.policyWebView.loadUrl("file:///android_asset/index.html");
+                MainActivity.this.policyDialog.show();
+            }
+        });
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setTitle((CharSequence) "Close Application");
+        builder.setMessage((CharSequence) "Are you sure you want to close application?");
+        builder.setPositiveButton((CharSequence) "Ok", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                MainActivity.this.finishAffinity();
+            }
+        });
+        builder.setNegativeButton((CharSequence) "Cancel", (DialogInterface.OnClickListener) new NoOpOnClickListener());
+        builder.setNeutralButton((CharSequence) "rate app", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                String packageName = MainActivity.this.getPackageName();
+                try {
+                    // Uses the same market-first pattern, falling back to the web listing when no
+                    // store app handles it.
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                } catch (ActivityNotFoundException unused) {
+                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                }
+            }
+        });
+        builder.show();
+    }
+}

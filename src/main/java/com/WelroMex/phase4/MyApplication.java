@@ -1,0 +1,54 @@
+package com.WelroMex.phase4;
+
+import android.app.Application;
+import android.os.Environment;
+
+import com.onesignal.j3_2;
+
+import java.io.File;
+
+import k3.k_2;
+
+/**
+ * Starts the SDKs and the app-open manager once per process. getCacheDir is redirected to external
+ * storage when that is usable.
+ */
+public class MyApplication extends Application {
+    public File externalCacheDir;
+    public File externalDataDir;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        k_2.a(this, new InitCallback());
+        // The manager isn't stored, but it stays reachable through the callbacks it registers.
+        new AppOpenManager(this);
+        j3_2.T();
+        j3_2.A(this);
+        j3_2.R(getString(R.string.ONESIGNAL_APP_ID));
+        // Runs only when storage is mounted. The cache path becomes <external
+        // root>/Android/data/<package>/cache.
+        if ("mounted".equals(Environment.getExternalStorageState())) {
+            File externalStorageDirectory = Environment.getExternalStorageDirectory();
+            if (externalStorageDirectory != null) {
+                this.externalDataDir = new File(externalStorageDirectory.getAbsolutePath() + File.separator + "Android" + File.separator + "data" + File.separator + getPackageName());
+            }
+            File file = this.externalDataDir;
+            if (file != null) {
+                this.externalCacheDir = new File(file.getAbsolutePath() + File.separator + "cache");
+                // If the folder is absent and can't be created, the field is nulled so getCacheDir
+                // returns the internal cache.
+                if (!this.externalCacheDir.exists() && !this.externalCacheDir.mkdirs()) {
+                    this.externalCacheDir = null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final File getCacheDir() {
+        File file = this.externalCacheDir;
+        return file != null ? file : super.getCacheDir();
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.WelroMex.phase4;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import helpers.DataLoader;
+import helpers.SplashFinishTask;
+
+/**
+ * Plays loading.json, creates the DataLoader, and hands off to SplashFinishTask.
+ */
+public class SplashActivity extends Activity {
+    public DataLoader dataLoader;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.splash);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.animation_view);
+        lottieAnimationView.setAnimation("loading.json");
+        lottieAnimationView.x.A(-1);
+        lottieAnimationView.D.add(LottieAnimationView.c_2.PLAY_OPTION);
+        lottieAnimationView.x.n();
+        this.dataLoader = new DataLoader(getApplicationContext());
+        // SplashFinishTask runs after a fixed 4000 ms (4 s), whatever the animation's state.
+        new Handler().postDelayed(new SplashFinishTask(this), 4000);
+    }
+}

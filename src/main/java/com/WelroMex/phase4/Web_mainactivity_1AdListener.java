@@ -1,0 +1,17 @@
+package com.WelroMex.phase4;
+
+import ads.AdListener;
+import ads.LoadAdError;
+
+/**
+ * Ad listener whose callbacks all do nothing, so load failures are ignored.
+ */
+public final class Web_mainactivity_1AdListener extends AdListener {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError errorCode) {
+    }
+
+    @Override
+    public final void V() {
+    }
+}

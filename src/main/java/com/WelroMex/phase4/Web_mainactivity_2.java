@@ -1,0 +1,261 @@
+package com.WelroMex.phase4;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import ads.AdLoader;
+import ads.AdRequest;
+import ads.BaseAdView;
+import ads.LoadAdError;
+
+import app.BaseActivity;
+import app.WebFragment;
+
+import client.AdListenerWrapper;
+import client.AdLoaderBuilderProxy;
+import client.AdLoaderBuilderTask;
+import client.ClientSingletons;
+import client.EmptyAdLoader;
+import client.EmptyAdLoaderStub;
+
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+
+import internal.AdLogger;
+import internal.AdapterCreator;
+import internal.NativeAdImpl;
+import internal.NativeAdListenerWrapper;
+
+import nativead.NativeAd;
+
+/**
+ * Screen hosting a WebFragment for one fixed category page, with a banner ad, an interstitial
+ * shown on Up navigation, and a dialog that loads a native ad each time the card is tapped.
+ */
+public class Web_mainactivity_2 extends BaseActivity {
+
+    public InterstitialAd interstitialAd;
+    public FrameLayout adPlaceholder;
+    public NativeAd nativeAd;
+    public Dialog dialog;
+    public Button yesButton;
+    public Button cancelButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.web_main_2);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_2);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().m(true);
+        getSupportActionBar().n();
+
+        //pampakita ads
+        BaseAdView adView = (AdView) findViewById(R.id.adView);
+        // The same request is reused for the interstitial load below.
+        AdRequest ader = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(ader);
+        // The field stays null until a load succeeds and is reset to null on failure. The Up
+        // handler relies on that check.
+        InterstitialAd.load(this, getString(R.string.ads_interstitial), ader, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(Object oo) {
+                InterstitialAd ab = (InterstitialAd) oo;
+                interstitialAd = ab;
+            }
+        });
+
+        //Add fragment
+        Fragment fr = new WebFragment();
+        Bundle arg = new Bundle();
+        // The fragment receives the page address under the key "url".
+        arg.putString("url", "http://portal.example/news/category.php?id=31");
+        fr.d0(arg);
+        FragmentManager fm = getSupportFragmentManager();
+        BackStackRecord ft = new BackStackRecord(fm);
+        // Added to R.id.container with no tag, so the layout must contain that container.
+        ft.doAddOp(R.id.container, fr, null, 1);
+        ft.d();
+        CardView web = (CardView) findViewById(R.id.btn_web);
+        web.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Each tap builds a new dialog, replaces the fields set by any earlier tap and
+                // starts a fresh native ad load.
+                dialog = new Dialog(Web_mainactivity_2.this);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.dialog_native);
+                dialog.setCancelable(true);
+                yesButton = (Button) dialog.findViewById(R.id.b_yes);
+                yesButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent ky = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.shop.example/howto/merchant"));
+                        startActivity(ky);
+
+                    }
+                });
+                cancelButton = (Button) dialog.findViewById(R.id.b_cancel);
+                cancelButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+
+                    }
+                });
+                // The placeholder inside the dialog that receives the inflated ad view once
+                // loading succeeds.
+                adPlaceholder = (FrameLayout) dialog.findViewById(R.id.fl_adplaceholder_22);
+                Context it = Web_mainactivity_2.this;
+                AdLoaderBuilderTask adr = new AdLoaderBuilderTask(ClientSingletons.instance.apiBroker, it, it.getString(R.string.ads_native), new AdapterCreator());
+                AdLoaderBuilderProxy adl = (AdLoaderBuilderProxy) adr.create(it, false);
+                // Runs for each loaded ad. Any exception while inflating or filling the view is
+                // shown as a toast instead of propagating, including a failed cast in
+                // populateNativeAdView.
+                NativeAd.OnNativeAdLoadedListener sl = new NativeAd.OnNativeAdLoadedListener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAd ad) {
+                        if (nativeAd != null) {
+                            nativeAd = ad;
+                        }
+                        try {
+                            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_layout, null);
+                            populateNativeAdView(Web_mainactivity_2.this, ad, adView);
+                            // Clear first so the placeholder only ever holds one ad view.
+                            adPlaceholder.removeAllViews();
+                            adPlaceholder.addView(adView);
+                        } catch (Exception e) {
+
+                            Toast.makeText(Web_mainactivity_2.this, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                };
+                // Registration failures are only logged, and the load still goes ahead without
+                // that listener.
+                try {
+                    adl.addNativeAdListener(new NativeAdListenerWrapper(sl));
+                } catch (RemoteException bb) {
+                    AdLogger.warn("Failed to add google native ad listener", bb);
+                }
+
+                Web_mainactivity_2AdListener adlx = new Web_mainactivity_2AdListener();
+                try {
+                    adl.setAdListener(new AdListenerWrapper(adlx));
+                } catch (RemoteException bb) {
+                    AdLogger.warn("Failed to set AdListener.", bb);
+                }
+                // After this block adv is never null, because a failed build falls back to an
+                // empty loader.
+                AdLoader adv = null;
+                try {
+                    adv = new AdLoader(it, adl.build());
+                } catch (RemoteException e) {
+                    AdLogger.error("Failed to build AdLoader.", e);
+                    // fall back to an empty loader
+                    adv = new AdLoader(it, new EmptyAdLoader(new EmptyAdLoaderStub()));
+                }
+                AdRequest adre = new AdRequest(new AdRequest.Builder());
+                adv.loadAd(adre);
+                // The dialog opens at once, and the ad fills the placeholder later when it
+                // arrives.
+                dialog.show();
+            }
+        });
+
+    }
+
+    /**
+     * Binds ad assets to the views of native_ad_layout. The views are registered first so the
+     * getters below return them. Null optional assets are hidden as INVISIBLE, which keeps their
+     * layout space. The icon is read through NativeAdImpl, so bun must be that type or a
+     * ClassCastException is thrown.
+     */
+    public static void populateNativeAdView(Web_mainactivity_2 it, NativeAd bun, NativeAdView adView) {
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        adView.setBodyView(adView.findViewById(R.id.ad_body_text));
+        adView.setStarRatingView(adView.findViewById(R.id.star_rating));
+        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setIconView(adView.findViewById(R.id.adv_icon));
+        // Media content and headline are set unconditionally.
+        adView.getMediaView().setMediaContent(bun.getMediaContent());
+        //set the text view(to qoute)
+        ((TextView) adView.getHeadlineView()).setText(bun.getHeadline());
+        if (bun.getBody() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getBodyView()).setText(bun.getBody());
+            adView.getBodyView().setVisibility(View.VISIBLE);
+        }
+
+        if (bun.getAdvertiser() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(bun.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        if (bun.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(bun.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (((NativeAdImpl) bun).icon == null) {
+            adView.getIconView().setVisibility(View.INVISIBLE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable((((NativeAdImpl) bun).icon).drawable);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        // Called last, after every asset view is registered and filled.
+        adView.setNativeAd(bun);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        // Returning true displays the menu, but nothing is inflated into it.
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Up shows the interstitial only if one has loaded, then goes back either way. The event
+        // still reaches the superclass.
+        if (item.getItemId() == android.R.id.home) {
+            if (interstitialAd != null)
+                interstitialAd.show(this);
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+}
