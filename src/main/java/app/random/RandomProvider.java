@@ -3,13 +3,13 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import p2.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RandomProvider extends b8.a_2 {
+public final class RandomProvider extends kotlin.random.AbstractPlatformRandom {
     @Override
-    public final Random b() {
+    public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        c_2.e(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

@@ -11,12 +11,17 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import ads.AdRequest;
+import ads.LoadAdError;
+
+import client.ClientSingletons;
+
 import helpers.AppOpenShowCallback;
 
-import java.util.Date;
+import internal.AdLogger;
+import internal.AdapterCreator;
 
-import k3.e_2;
-import k3.i_2;
+import java.util.Date;
 
 import k4.n_2;
 
@@ -33,12 +38,10 @@ import r3.t3_2;
 import r3.u3_2;
 
 import t4.cq;
-import t4.e80;
 import t4.hl;
 import t4.nr;
 import t4.qp;
 import t4.v70;
-import t4.zz;
 
 /**
  * Tracks the foreground activity through activity callbacks and receives onStart through the
@@ -62,7 +65,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public AppOpenManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.y.v.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -85,12 +88,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         loadTime = (new Date()).getTime();
                     }
                     @Override
-                    public final void g(i_2 loadAdError) {
+                    public final void g(LoadAdError loadAdError) {
                     }
                 };
 
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 request = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
         Application context = this.application;
         String adUnitId = currentActivity.getString(R.string.ads_open);
         a_2.a_3 callback = loadCallback;
@@ -109,12 +112,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             }
         }
         e2_2 requestData = request.a;
-        zz adapterCreator = new zz();
+        AdapterCreator adapterCreator = new AdapterCreator();
         t3_2 requestMapper = t3_2.a;
         // A RemoteException is only logged, and appOpenAd keeps its previous value.
         try {
             u3_2 adSize = u3_2.s();
-            l_2 clientFactory = r3.n_2.f.b;
+            l_2 clientFactory = ClientSingletons.instance.apiBroker;
             j0_2 adManager = (j0_2) new f_2(clientFactory, context, adSize, adUnitId, adapterCreator).d(context, false);
             a4_2 orientation = new a4_2(1);
             // With a null adManager nothing is requested and the callback never fires.
@@ -124,7 +127,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 adManager.T2(requestMapper.a(context, requestData));
             }
         } catch (RemoteException e) {
-            e80.i("#007 Could not call remote method.", e);
+            AdLogger.warn("#007 Could not call remote method.", e);
         }
     }
 

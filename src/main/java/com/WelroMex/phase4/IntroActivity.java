@@ -9,17 +9,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import helpers.IntroContinueTask;
 import helpers.PermissionDialogListener;
-
-import g.h_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-public class IntroActivity extends h_2 {
+public class IntroActivity extends AppCompatActivity {
     public static final int defaultFlag;
 
     static {

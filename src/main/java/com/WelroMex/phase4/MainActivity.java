@@ -16,40 +16,46 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import ads.AdLoader;
+import ads.AdRequest;
+import ads.LoadAdError;
+
+import client.AdListenerWrapper;
+import client.AdLoaderBuilderProxy;
+import client.AdLoaderBuilderTask;
+import client.ClientSingletons;
+import client.EmptyAdLoader;
+import client.EmptyAdLoaderStub;
+
 import helpers.NativeAdListener;
 import helpers.NativeAdLoadedListener;
 
-import g.h_2;
-
 import java.util.Objects;
 
-import k3.d_2;
+import internal.AdLogger;
+import internal.AdapterCreator;
+import internal.NativeAdImpl;
+import internal.NativeAdListenerWrapper;
 
-import r3.e0_2;
-import r3.i_2;
-import r3.l3_2;
-import r3.n_2;
-import r3.v2_2;
-import r3.w2_2;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
 
-import t4.e80;
-import t4.m20;
-import t4.n20;
-import t4.zz;
+import nativead.NativeAd;
 
 /**
  * Home screen that loads one native ad and one interstitial. Its five cards each open a web
  * screen, showing the interstitial first once it has loaded.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public Button closeButton;
-    public u3.a_2 interstitialAd;
-    public y3.b_2 nativeAd;
+    public InterstitialAd interstitialAd;
+    public NativeAd nativeAd;
     public Dialog policyDialog;
     public WebView policyWebView;
 
@@ -58,7 +64,7 @@ public class MainActivity extends h_2 {
      * optional asset hides its view with INVISIBLE (4), which keeps its space. A present asset
      * sets VISIBLE (0).
      */
-    public static void populateNativeAdView(MainActivity mainActivity, y3.b_2 nativeAd2, NativeAdView nativeAdView) {
+    public static void populateNativeAdView(MainActivity mainActivity, NativeAd nativeAd2, NativeAdView nativeAdView) {
         Objects.requireNonNull(mainActivity);
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
@@ -67,33 +73,33 @@ public class MainActivity extends h_2 {
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.media_view));
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.adv_icon));
         // Media and headline are set without a null check, unlike the optional assets below.
-        nativeAdView.getMediaView().setMediaContent(nativeAd2.d());
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd2.c());
-        if (nativeAd2.b() == null) {
+        nativeAdView.getMediaView().setMediaContent(nativeAd2.getMediaContent());
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd2.getHeadline());
+        if (nativeAd2.getBody() == null) {
             nativeAdView.getBodyView().setVisibility(4);
         } else {
-            ((TextView) nativeAdView.getBodyView()).setText(nativeAd2.b());
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd2.getBody());
             nativeAdView.getBodyView().setVisibility(0);
         }
-        if (nativeAd2.a() == null) {
+        if (nativeAd2.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd2.a());
+            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd2.getAdvertiser());
             nativeAdView.getAdvertiserView().setVisibility(0);
         }
-        if (nativeAd2.e() == null) {
+        if (nativeAd2.getStarRating() == null) {
             nativeAdView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd2.e().floatValue());
+            ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd2.getStarRating().floatValue());
             nativeAdView.getStarRatingView().setVisibility(0);
         }
-        // The icon is read from m20 fields, so nativeAd2 must be an m20 or the cast throws
+        // The icon is read from NativeAdImpl fields, so nativeAd2 must be a NativeAdImpl or the cast throws
         // ClassCastException.
-        m20 adImpl = (m20) nativeAd2;
-        if (adImpl.c == null) {
+        NativeAdImpl adImpl = (NativeAdImpl) nativeAd2;
+        if (adImpl.icon == null) {
             nativeAdView.getIconView().setVisibility(4);
         } else {
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(adImpl.c.b);
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(adImpl.icon.drawable);
             nativeAdView.getIconView().setVisibility(0);
         }
         // The ad is registered last, after every asset view has been assigned and filled.
@@ -105,40 +111,40 @@ public class MainActivity extends h_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_main);
-        // Builds the native loader for ads_native. Listeners must be attached before c() builds
+        // Builds the native loader for ads_native. Listeners must be attached before build() builds
         // it.
-        e0_2 loaderBuilder = (e0_2) new i_2(n_2.f.b, this, getString(R.string.ads_native), new zz()).d(this, false);
+        AdLoaderBuilderProxy loaderBuilder = (AdLoaderBuilderProxy) new AdLoaderBuilderTask(ClientSingletons.instance.apiBroker, this, getString(R.string.ads_native), new AdapterCreator()).create(this, false);
         NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            loaderBuilder.q2(new n20(nativeAdLoadedListener));
+            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadedListener));
         } catch (RemoteException e) {
-            e80.h("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
         NativeAdListener adListener = new NativeAdListener(this);
         try {
-            loaderBuilder.z2(new l3_2(adListener));
+            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e2) {
-            e80.h("Failed to set AdListener.", e2);
+            AdLogger.warn("Failed to set AdListener.", e2);
         }
         try {
-            adLoader = new d_2(this, loaderBuilder.c());
+            adLoader = new AdLoader(this, loaderBuilder.build());
         } catch (RemoteException e3) {
-            e80.e("Failed to build AdLoader.", e3);
-            adLoader = new d_2(this, new v2_2(new w2_2()));
+            AdLogger.error("Failed to build AdLoader.", e3);
+            adLoader = new AdLoader(this, new EmptyAdLoader(new EmptyAdLoaderStub()));
         }
-        adLoader.a(new k3.e_2(new k3.e_2.a_2()));
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
         // A failed interstitial load sets the field to null, so the cards open their screens
         // without an ad.
-        u3.a_2.a(this, getString(R.string.ads_interstitial), new k3.e_2(new k3.e_2.a_2()), new u3.b_2() {
+        InterstitialAd.load(this, getString(R.string.ads_interstitial), new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
-            public final void g(k3.i_2 loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 MainActivity.this.interstitialAd = null;
             }
 
             @Override
-            public final void i(Object loadedAd) {
-                u3.a_2 ad = (u3.a_2) loadedAd;
+            public final void onAdLoaded(Object loadedAd) {
+                InterstitialAd ad = (InterstitialAd) loadedAd;
                 MainActivity.this.interstitialAd = ad;
             }
         });
@@ -148,9 +154,9 @@ public class MainActivity extends h_2 {
                 Intent intent;
                 // A loaded interstitial is shown first, and Web_mainactivity_1 opens in either
                 // case. btn_2 to btn_5 follow the same pattern with their own screens.
-                u3.a_2 ad = MainActivity.this.interstitialAd;
+                InterstitialAd ad = MainActivity.this.interstitialAd;
                 if (ad != null) {
-                    ad.d(MainActivity.this);
+                    ad.show(MainActivity.this);
                     intent = new Intent(MainActivity.this, Web_mainactivity_1.class);
                 } else {
                     intent = new Intent(MainActivity.this, Web_mainactivity_1.class);
@@ -162,9 +168,9 @@ public class MainActivity extends h_2 {
             @Override
             public void onClick(View view) {
                 Intent intent;
-                u3.a_2 ad = MainActivity.this.interstitialAd;
+                InterstitialAd ad = MainActivity.this.interstitialAd;
                 if (ad != null) {
-                    ad.d(MainActivity.this);
+                    ad.show(MainActivity.this);
                     intent = new Intent(MainActivity.this, Web_mainactivity_2.class);
                 } else {
                     intent = new Intent(MainActivity.this, Web_mainactivity_2.class);
@@ -176,9 +182,9 @@ public class MainActivity extends h_2 {
             @Override
             public void onClick(View view) {
                 Intent intent;
-                u3.a_2 ad = MainActivity.this.interstitialAd;
+                InterstitialAd ad = MainActivity.this.interstitialAd;
                 if (ad != null) {
-                    ad.d(MainActivity.this);
+                    ad.show(MainActivity.this);
                     intent = new Intent(MainActivity.this, Web_mainactivity_3.class);
                 } else {
                     intent = new Intent(MainActivity.this, Web_mainactivity_3.class);
@@ -190,9 +196,9 @@ public class MainActivity extends h_2 {
             @Override
             public void onClick(View view) {
                 Intent intent;
-                u3.a_2 ad = MainActivity.this.interstitialAd;
+                InterstitialAd ad = MainActivity.this.interstitialAd;
                 if (ad != null) {
-                    ad.d(MainActivity.this);
+                    ad.show(MainActivity.this);
                     intent = new Intent(MainActivity.this, Web_mainactivity_4.class);
                 } else {
                     intent = new Intent(MainActivity.this, Web_mainactivity_4.class);
@@ -204,9 +210,9 @@ public class MainActivity extends h_2 {
             @Override
             public void onClick(View view) {
                 Intent intent;
-                u3.a_2 ad = MainActivity.this.interstitialAd;
+                InterstitialAd ad = MainActivity.this.interstitialAd;
                 if (ad != null) {
-                    ad.d(MainActivity.this);
+                    ad.show(MainActivity.this);
                     intent = new Intent(MainActivity.this, Web_mainactivity_5.class);
                 } else {
                     intent = new Intent(MainActivity.this, Web_mainactivity_5.class);

@@ -3,7 +3,7 @@ package com.WelroMex.phase4;
 import android.app.Application;
 import android.os.Environment;
 
-import com.onesignal.j3_2;
+import com.onesignal.OneSignal;
 
 import java.io.File;
 
@@ -23,9 +23,9 @@ public class MyApplication extends Application {
         k_2.a(this, new InitCallback());
         // The manager isn't stored, but it stays reachable through the callbacks it registers.
         new AppOpenManager(this);
-        j3_2.T();
-        j3_2.A(this);
-        j3_2.R(getString(R.string.ONESIGNAL_APP_ID));
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(getString(R.string.ONESIGNAL_APP_ID));
         // Runs only when storage is mounted. The cache path becomes <external
         // root>/Android/data/<package>/cache.
         if ("mounted".equals(Environment.getExternalStorageState())) {

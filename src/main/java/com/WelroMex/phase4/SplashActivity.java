@@ -21,9 +21,8 @@ public class SplashActivity extends Activity {
         setContentView((int) R.layout.splash);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.animation_view);
         lottieAnimationView.setAnimation("loading.json");
-        lottieAnimationView.x.A(-1);
-        lottieAnimationView.D.add(LottieAnimationView.c_2.PLAY_OPTION);
-        lottieAnimationView.x.n();
+        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.playAnimation();
         this.dataLoader = new DataLoader(getApplicationContext());
         // SplashFinishTask runs after a fixed 4000 ms (4 s), whatever the animation's state.
         new Handler().postDelayed(new SplashFinishTask(this), 4000);

@@ -17,11 +17,12 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -32,7 +33,6 @@ import ads.AdRequest;
 import ads.BaseAdView;
 import ads.LoadAdError;
 
-import app.BaseActivity;
 import app.WebFragment;
 
 import client.AdListenerWrapper;
@@ -56,7 +56,7 @@ import nativead.NativeAd;
  * Screen hosting a WebFragment for one fixed category page, with a banner ad, an interstitial
  * shown on Up navigation, and a dialog that loads a native ad each time the card is tapped.
  */
-public class Web_mainactivity_1 extends BaseActivity {
+public class Web_mainactivity_1 extends AppCompatActivity {
     public FrameLayout adPlaceholder;
     public NativeAd nativeAd;
     public Dialog dialog;
@@ -71,20 +71,20 @@ public class Web_mainactivity_1 extends BaseActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_2);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //Add fragment
         Fragment fr = new WebFragment();
         // The fragment receives the page address under the key "url".
         Bundle arg = new Bundle();
         arg.putString("url", "http://portal.example/news/category.php?id=32");
-        fr.d0(arg);
+        fr.setArguments(arg);
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(fm);
+        FragmentTransaction ft = fm.beginTransaction();
         // Added to R.id.container with no tag, so the layout must contain that container.
-        ft.doAddOp(R.id.container, fr, null, 1);
-        ft.d();
+        ft.add(R.id.container, fr, null);
+        ft.commit();
 
         //pampakita ads
         BaseAdView adView = (AdView) findViewById(R.id.adView);

@@ -4,10 +4,11 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdView;
 
@@ -15,7 +16,6 @@ import ads.AdRequest;
 import ads.BaseAdView;
 import ads.LoadAdError;
 
-import app.BaseActivity;
 import app.WebFragment;
 
 import interstitial.InterstitialAd;
@@ -25,7 +25,7 @@ import interstitial.InterstitialAdLoadCallback;
  * Screen hosting a WebFragment for one fixed category page, with a banner ad and an interstitial
  * shown on Up navigation.
  */
-public class Web_mainactivity_3 extends BaseActivity {
+public class Web_mainactivity_3 extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
 
@@ -36,8 +36,8 @@ public class Web_mainactivity_3 extends BaseActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_2);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //pampakita ads
         BaseAdView adView = (AdView) findViewById(R.id.adView);
@@ -63,11 +63,11 @@ public class Web_mainactivity_3 extends BaseActivity {
         Bundle arg = new Bundle();
         // The fragment receives the page address under the key "url".
         arg.putString("url", "http://portal.example/news/category.php?id=26");
-        fr.d0(arg);
+        fr.setArguments(arg);
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(fm);
-        ft.doAddOp(R.id.container, fr, null, 1);
-        ft.d();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(R.id.container, fr, null);
+        ft.commit();
     }
 
     @Override

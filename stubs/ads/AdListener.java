@@ -1,0 +1,10 @@
+package ads;
+
+/** Stand-in for the Google Mobile Ads SDK: the ad events of a loader; V() is a click. */
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void V() {
+    }
+}

@@ -1,0 +1,10 @@
+package ads;
+
+/** Stand-in for the Google Mobile Ads SDK: what a full-screen ad reports while it is shown. */
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}

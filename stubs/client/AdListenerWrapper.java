@@ -1,0 +1,12 @@
+package client;
+
+import ads.AdListener;
+
+/** Stand-in for the Google Mobile Ads SDK: hands a loader's events to an AdListener. */
+public class AdListenerWrapper {
+    public final AdListener listener;
+
+    public AdListenerWrapper(AdListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,13 @@
+package client;
+
+import ads.AdRequest;
+
+/** Stand-in for the Google Mobile Ads SDK: the loader used when none could be built; it loads nothing. */
+public class EmptyAdLoader implements AdLoaderClient {
+    public EmptyAdLoader(EmptyAdLoaderStub stub) {
+    }
+
+    @Override
+    public void load(AdRequest request) {
+    }
+}

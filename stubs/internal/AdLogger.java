@@ -1,0 +1,14 @@
+package internal;
+
+import android.util.Log;
+
+/** Stand-in for the Google Mobile Ads SDK: the SDK's log. */
+public class AdLogger {
+    public static void warn(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}

@@ -1,0 +1,5 @@
+package internal;
+
+/** Stand-in for the Google Mobile Ads SDK: makes mediation adapters; there are none. */
+public class AdapterCreator {
+}

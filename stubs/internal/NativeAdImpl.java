@@ -1,0 +1,39 @@
+package internal;
+
+import android.graphics.drawable.Drawable;
+
+import nativead.NativeAd;
+
+/** Stand-in for the Google Mobile Ads SDK: a blank native ad, with no headline, body, advertiser, rating, media or icon. */
+public class NativeAdImpl extends NativeAd {
+    public Icon icon;
+
+    public static class Icon {
+        public Drawable drawable;
+    }
+
+    @Override
+    public String getAdvertiser() {
+        return null;
+    }
+
+    @Override
+    public String getBody() {
+        return null;
+    }
+
+    @Override
+    public String getHeadline() {
+        return null;
+    }
+
+    @Override
+    public Object getMediaContent() {
+        return null;
+    }
+
+    @Override
+    public Double getStarRating() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package internal;
+
+import nativead.NativeAd;
+
+/** Stand-in for the Google Mobile Ads SDK: hands a loaded native ad to its listener. */
+public class NativeAdListenerWrapper {
+    public final NativeAd.OnNativeAdLoadedListener listener;
+
+    public NativeAdListenerWrapper(NativeAd.OnNativeAdLoadedListener listener) {
+        this.listener = listener;
+    }
+}

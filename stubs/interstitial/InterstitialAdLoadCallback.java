@@ -1,0 +1,10 @@
+package interstitial;
+
+import ads.LoadAdError;
+
+/** Stand-in for the Google Mobile Ads SDK: the answer to an interstitial load. */
+public abstract class InterstitialAdLoadCallback {
+    public abstract void onAdFailedToLoad(LoadAdError error);
+
+    public abstract void onAdLoaded(Object ad);
+}

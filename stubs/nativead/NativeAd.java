@@ -1,0 +1,18 @@
+package nativead;
+
+/** Stand-in for the Google Mobile Ads SDK: a native ad's assets. */
+public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+
+    public abstract String getAdvertiser();
+
+    public abstract String getBody();
+
+    public abstract String getHeadline();
+
+    public abstract Object getMediaContent();
+
+    public abstract Double getStarRating();
+}

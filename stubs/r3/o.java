@@ -1,0 +1,9 @@
+package r3;
+
+import t4.cq;
+
+/** Stand-in for the Google Mobile Ads SDK: the client's shared flag reader. */
+public class o {
+    public static final o d = new o();
+    public final cq c = new cq();
+}

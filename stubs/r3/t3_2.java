@@ -1,0 +1,12 @@
+package r3;
+
+import android.content.Context;
+
+/** Stand-in for the Google Mobile Ads SDK: turns a request's data into what the ad manager takes. */
+public class t3_2 {
+    public static final t3_2 a = new t3_2();
+
+    public e2_2 a(Context context, e2_2 data) {
+        return data;
+    }
+}
