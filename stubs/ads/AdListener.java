@@ -1,6 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK: the ad events of a loader; V() is a click. */
 package ads;
 
-/** Stand-in for the Google Mobile Ads SDK: the ad events of a loader; V() is a click. */
 public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError error) {
     }

@@ -1,10 +1,10 @@
+/* Stand-in for the Google Mobile Ads SDK: loads ads through the client that a builder made. */
 package ads;
 
 import android.content.Context;
 
 import client.AdLoaderClient;
 
-/** Stand-in for the Google Mobile Ads SDK: loads ads through the client that a builder made. */
 public class AdLoader {
     public final AdLoaderClient client;
 

@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK: an ad request; it carries no targeting. */
 package ads;
 
 import r3.e2_2;
 
-/** Stand-in for the Google Mobile Ads SDK: an ad request; it carries no targeting. */
 public class AdRequest {
     public final e2_2 a = new e2_2();
 

@@ -1,10 +1,10 @@
+/* Stand-in for the Google Mobile Ads SDK: a banner's view; it draws nothing. */
 package ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the Google Mobile Ads SDK: a banner's view; it draws nothing. */
 public class BaseAdView extends FrameLayout {
     public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);

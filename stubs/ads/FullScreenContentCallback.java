@@ -1,6 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK: what a full-screen ad reports while it is shown. */
 package ads;
 
-/** Stand-in for the Google Mobile Ads SDK: what a full-screen ad reports while it is shown. */
 public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
     }

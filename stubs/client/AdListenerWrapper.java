@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK: hands a loader's events to an AdListener. */
 package client;
 
 import ads.AdListener;
 
-/** Stand-in for the Google Mobile Ads SDK: hands a loader's events to an AdListener. */
 public class AdListenerWrapper {
     public final AdListener listener;
 

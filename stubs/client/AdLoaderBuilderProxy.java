@@ -1,3 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK: collects the listeners, then builds a client whose loads answer on the main
+ * looper with a blank native ad. */
 package client;
 
 import android.os.Handler;
@@ -9,8 +11,6 @@ import ads.AdRequest;
 import internal.NativeAdImpl;
 import internal.NativeAdListenerWrapper;
 
-/** Stand-in for the Google Mobile Ads SDK: collects the listeners, then builds a client whose loads answer on the main
- * looper with a blank native ad. */
 public class AdLoaderBuilderProxy {
     public NativeAdListenerWrapper nativeAdListener;
     public AdListenerWrapper adListener;

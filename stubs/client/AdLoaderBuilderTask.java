@@ -1,3 +1,4 @@
+/* Stand-in for the Google Mobile Ads SDK: makes the builder of a native ad loader. */
 package client;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import internal.AdapterCreator;
 
 import r3.l_2;
 
-/** Stand-in for the Google Mobile Ads SDK: makes the builder of a native ad loader. */
 public class AdLoaderBuilderTask {
     public AdLoaderBuilderTask(l_2 apiBroker, Context context, String adUnitId, AdapterCreator adapterCreator) {
     }

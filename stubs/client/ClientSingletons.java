@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK: the SDK's shared objects. */
 package client;
 
 import r3.l_2;
 
-/** Stand-in for the Google Mobile Ads SDK: the SDK's shared objects. */
 public class ClientSingletons {
     public static final ClientSingletons instance = new ClientSingletons();
     public final l_2 apiBroker = new l_2();

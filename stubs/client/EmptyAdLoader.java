@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK: the loader used when none could be built; it loads nothing. */
 package client;
 
 import ads.AdRequest;
 
-/** Stand-in for the Google Mobile Ads SDK: the loader used when none could be built; it loads nothing. */
 public class EmptyAdLoader implements AdLoaderClient {
     public EmptyAdLoader(EmptyAdLoaderStub stub) {
     }

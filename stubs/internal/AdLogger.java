@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK: the SDK's log. */
 package internal;
 
 import android.util.Log;
 
-/** Stand-in for the Google Mobile Ads SDK: the SDK's log. */
 public class AdLogger {
     public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);

@@ -1,5 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK: makes mediation adapters; there are none. */
 package internal;
 
-/** Stand-in for the Google Mobile Ads SDK: makes mediation adapters; there are none. */
 public class AdapterCreator {
 }

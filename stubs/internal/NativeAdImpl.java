@@ -1,10 +1,10 @@
+/* Stand-in for the Google Mobile Ads SDK: a blank native ad, with no headline, body, advertiser, rating, media or icon. */
 package internal;
 
 import android.graphics.drawable.Drawable;
 
 import nativead.NativeAd;
 
-/** Stand-in for the Google Mobile Ads SDK: a blank native ad, with no headline, body, advertiser, rating, media or icon. */
 public class NativeAdImpl extends NativeAd {
     public Icon icon;
 

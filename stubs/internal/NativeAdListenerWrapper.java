@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK: hands a loaded native ad to its listener. */
 package internal;
 
 import nativead.NativeAd;
 
-/** Stand-in for the Google Mobile Ads SDK: hands a loaded native ad to its listener. */
 public class NativeAdListenerWrapper {
     public final NativeAd.OnNativeAdLoadedListener listener;
 

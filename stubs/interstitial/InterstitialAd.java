@@ -1,3 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK: a load answers on the main looper with a blank interstitial, and show puts a
+ * plain full-screen Dialog over the activity. */
 package interstitial;
 
 import android.app.Activity;
@@ -8,8 +10,6 @@ import android.os.Looper;
 
 import ads.AdRequest;
 
-/** Stand-in for the Google Mobile Ads SDK: a load answers on the main looper with a blank interstitial, and show puts a
- * plain full-screen Dialog over the activity. */
 public class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK: the answer to an interstitial load. */
 package interstitial;
 
 import ads.LoadAdError;
 
-/** Stand-in for the Google Mobile Ads SDK: the answer to an interstitial load. */
 public abstract class InterstitialAdLoadCallback {
     public abstract void onAdFailedToLoad(LoadAdError error);
 

@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK: argument and thread checks. */
 package k4;
 
 import android.os.Looper;
 
-/** Stand-in for the Google Mobile Ads SDK: argument and thread checks. */
 public class n_2 {
     public static void j(Object value, String message) {
         if (value == null) {

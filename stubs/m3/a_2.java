@@ -1,3 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK: an app-open ad. a() sets its show callback, b() puts a plain full-screen
+ * Dialog over the activity and reports showing and dismissal to that callback. */
 package m3;
 
 import android.app.Activity;
@@ -7,8 +9,6 @@ import android.content.DialogInterface;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
 
-/** Stand-in for the Google Mobile Ads SDK: an app-open ad. a() sets its show callback, b() puts a plain full-screen
- * Dialog over the activity and reports showing and dismissal to that callback. */
 public class a_2 {
     public FullScreenContentCallback showCallback;
 

@@ -1,3 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK: an app-open load run on the background executor; it answers on the main looper
+ * with a blank app-open ad. */
 package m3;
 
 import android.content.Context;
@@ -6,8 +8,6 @@ import android.os.Looper;
 
 import ads.AdRequest;
 
-/** Stand-in for the Google Mobile Ads SDK: an app-open load run on the background executor; it answers on the main looper
- * with a blank app-open ad. */
 public class b_2 implements Runnable {
     public final a_2.a_3 callback;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK: a native ad's assets. */
 package nativead;
 
-/** Stand-in for the Google Mobile Ads SDK: a native ad's assets. */
 public abstract class NativeAd {
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);

@@ -1,6 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK: told when the SDK has started. */
 package p3;
 
-/** Stand-in for the Google Mobile Ads SDK: told when the SDK has started. */
 public interface c_2 {
     void a();
 }

@@ -1,10 +1,10 @@
+/* Stand-in for the Google Mobile Ads SDK: makes the ad manager of an app-open load. */
 package r3;
 
 import android.content.Context;
 
 import internal.AdapterCreator;
 
-/** Stand-in for the Google Mobile Ads SDK: makes the ad manager of an app-open load. */
 public class f_2 {
     public f_2(l_2 clientFactory, Context context, u3_2 adSize, String adUnitId, AdapterCreator adapterCreator) {
     }

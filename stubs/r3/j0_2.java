@@ -1,3 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK: an app-open ad manager. S2() sets the orientation, g1() the answer's receiver,
+ * and T2() loads: it answers on the main looper with a blank app-open ad. */
 package r3;
 
 import android.os.Handler;
@@ -8,8 +10,6 @@ import m3.a_2;
 
 import t4.hl;
 
-/** Stand-in for the Google Mobile Ads SDK: an app-open ad manager. S2() sets the orientation, g1() the answer's receiver,
- * and T2() loads: it answers on the main looper with a blank app-open ad. */
 public class j0_2 {
     public hl listener;
 

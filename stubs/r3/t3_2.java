@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK: turns a request's data into what the ad manager takes. */
 package r3;
 
 import android.content.Context;
 
-/** Stand-in for the Google Mobile Ads SDK: turns a request's data into what the ad manager takes. */
 public class t3_2 {
     public static final t3_2 a = new t3_2();
 

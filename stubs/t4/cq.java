@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK: the feature flags; a() reads one. */
 package t4;
 
 import android.content.Context;
 
-/** Stand-in for the Google Mobile Ads SDK: the feature flags; a() reads one. */
 public class cq {
     public static final qp I7 = new qp(Boolean.FALSE);
 

@@ -1,8 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK: hands an app-open load's answer to its callback. */
 package t4;
 
 import m3.a_2;
 
-/** Stand-in for the Google Mobile Ads SDK: hands an app-open load's answer to its callback. */
 public class hl {
     public final a_2.a_3 callback;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK: a feature flag and its value. */
 package t4;
 
-/** Stand-in for the Google Mobile Ads SDK: a feature flag and its value. */
 public class qp {
     public final Object value;
 

@@ -1,3 +1,4 @@
+/* Stand-in for the Google Mobile Ads SDK: a banner in a layout. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 
 import ads.BaseAdView;
 
-/** Stand-in for the Google Mobile Ads SDK: a banner in a layout. */
 public class AdView extends BaseAdView {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,10 +1,10 @@
+/* Stand-in for the Google Mobile Ads SDK: a native ad's media; it draws nothing. */
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the Google Mobile Ads SDK: a native ad's media; it draws nothing. */
 public class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,3 +1,4 @@
+/* Stand-in for the Google Mobile Ads SDK: the view that holds a native ad's asset views. */
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 
 import nativead.NativeAd;
 
-/** Stand-in for the Google Mobile Ads SDK: the view that holds a native ad's asset views. */
 public class NativeAdView extends FrameLayout {
     public View headlineView;
     public View advertiserView;
