@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK: collects the listeners, then builds a client whose loads answer on the main
- * looper with a blank native ad. */
+/* Stand-in for the Google Mobile Ads SDK: collects the listeners, then builds a client whose loads
+ * answer on the main looper with a blank native ad. */
 package client;
 
 import android.os.Handler;

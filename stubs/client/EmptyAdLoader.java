@@ -1,4 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK: the loader used when none could be built; it loads nothing. */
+/* Stand-in for the Google Mobile Ads SDK: the loader used when none could be built; it loads
+ * nothing. */
 package client;
 
 import ads.AdRequest;

@@ -1,4 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK: a blank native ad, with no headline, body, advertiser, rating, media or icon. */
+/* Stand-in for the Google Mobile Ads SDK: a blank native ad, with no headline, body, advertiser,
+ * rating, media or icon. */
 package internal;
 
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK: a load answers on the main looper with a blank interstitial, and show puts a
- * plain full-screen Dialog over the activity. */
+/* Stand-in for the Google Mobile Ads SDK: a load answers on the main looper with a blank
+ * interstitial, and show puts a plain full-screen Dialog over the activity. */
 package interstitial;
 
 import android.app.Activity;

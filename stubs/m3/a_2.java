@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK: an app-open ad. a() sets its show callback, b() puts a plain full-screen
- * Dialog over the activity and reports showing and dismissal to that callback. */
+/* Stand-in for the Google Mobile Ads SDK: an app-open ad. a() sets its show callback, b() puts a
+ * plain full-screen Dialog over the activity and reports showing and dismissal to that callback. */
 package m3;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK: an app-open load run on the background executor; it answers on the main looper
- * with a blank app-open ad. */
+/* Stand-in for the Google Mobile Ads SDK: an app-open load run on the background executor; it
+ * answers on the main looper with a blank app-open ad. */
 package m3;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK: an app-open ad manager. S2() sets the orientation, g1() the answer's receiver,
- * and T2() loads: it answers on the main looper with a blank app-open ad. */
+/* Stand-in for the Google Mobile Ads SDK: an app-open ad manager. S2() sets the orientation, g1()
+ * the answer's receiver, and T2() loads: it answers on the main looper with a blank app-open ad. */
 package r3;
 
 import android.os.Handler;
