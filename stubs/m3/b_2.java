@@ -1,27 +1,30 @@
 /* Stand-in for the Google Mobile Ads SDK: an app-open load run on the background executor; it
- * answers on the main looper with a blank app-open ad. */
+ * loads through the same ad manager as the direct path. */
 package m3;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import ads.AdRequest;
 
+import r3.j0_2;
+
+import t4.hl;
+
 public class b_2 implements Runnable {
+    public final String adUnitId;
+    public final AdRequest request;
     public final a_2.a_3 callback;
 
     public b_2(Context context, String adUnitId, AdRequest request, a_2.a_3 callback) {
+        this.adUnitId = adUnitId;
+        this.request = request;
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.i(new a_2());
-            }
-        });
+        j0_2 adManager = new j0_2();
+        adManager.g1(new hl(callback, adUnitId));
+        adManager.T2(request.a);
     }
 }

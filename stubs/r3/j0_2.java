@@ -16,11 +16,11 @@ public class j0_2 {
     public void S2(a4_2 orientation) throws RemoteException {
     }
 
-    public void g1(hl listener) throws RemoteException {
+    public void g1(hl listener) {
         this.listener = listener;
     }
 
-    public void T2(e2_2 request) throws RemoteException {
+    public void T2(e2_2 request) {
         final hl receiver = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

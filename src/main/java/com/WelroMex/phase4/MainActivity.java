@@ -93,8 +93,8 @@ public class MainActivity extends AppCompatActivity {
             ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd2.getStarRating().floatValue());
             nativeAdView.getStarRatingView().setVisibility(0);
         }
-        // The icon is read from NativeAdImpl fields, so nativeAd2 must be a NativeAdImpl or the cast throws
-        // ClassCastException.
+        // The icon is read from NativeAdImpl fields, so nativeAd2 must be a NativeAdImpl or the cast
+        // throws ClassCastException.
         NativeAdImpl adImpl = (NativeAdImpl) nativeAd2;
         if (adImpl.icon == null) {
             nativeAdView.getIconView().setVisibility(4);
