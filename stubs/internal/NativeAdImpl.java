@@ -14,6 +14,11 @@ public class NativeAdImpl extends NativeAd {
     }
 
     @Override
+    public void destroy() {
+        icon = null;
+    }
+
+    @Override
     public String getAdvertiser() {
         return null;
     }

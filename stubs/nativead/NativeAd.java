@@ -6,6 +6,8 @@ public abstract class NativeAd {
         void onNativeAdLoaded(NativeAd ad);
     }
 
+    public abstract void destroy();
+
     public abstract String getAdvertiser();
 
     public abstract String getBody();

@@ -152,11 +152,12 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent;
-                // A loaded interstitial is shown first, and Web_mainactivity_1 opens in either
-                // case. btn_2 to btn_5 follow the same pattern with their own screens.
+                // A loaded interstitial is shown first, only once, and Web_mainactivity_1 opens
+                // in either case. btn_2 to btn_5 follow the same pattern with their own screens.
                 InterstitialAd ad = MainActivity.this.interstitialAd;
                 if (ad != null) {
                     ad.show(MainActivity.this);
+                    MainActivity.this.interstitialAd = null;
                     intent = new Intent(MainActivity.this, Web_mainactivity_1.class);
                 } else {
                     intent = new Intent(MainActivity.this, Web_mainactivity_1.class);
@@ -171,6 +172,7 @@ public class MainActivity extends AppCompatActivity {
                 InterstitialAd ad = MainActivity.this.interstitialAd;
                 if (ad != null) {
                     ad.show(MainActivity.this);
+                    MainActivity.this.interstitialAd = null;
                     intent = new Intent(MainActivity.this, Web_mainactivity_2.class);
                 } else {
                     intent = new Intent(MainActivity.this, Web_mainactivity_2.class);
@@ -185,6 +187,7 @@ public class MainActivity extends AppCompatActivity {
                 InterstitialAd ad = MainActivity.this.interstitialAd;
                 if (ad != null) {
                     ad.show(MainActivity.this);
+                    MainActivity.this.interstitialAd = null;
                     intent = new Intent(MainActivity.this, Web_mainactivity_3.class);
                 } else {
                     intent = new Intent(MainActivity.this, Web_mainactivity_3.class);
@@ -199,6 +202,7 @@ public class MainActivity extends AppCompatActivity {
                 InterstitialAd ad = MainActivity.this.interstitialAd;
                 if (ad != null) {
                     ad.show(MainActivity.this);
+                    MainActivity.this.interstitialAd = null;
                     intent = new Intent(MainActivity.this, Web_mainactivity_4.class);
                 } else {
                     intent = new Intent(MainActivity.this, Web_mainactivity_4.class);
@@ -213,6 +217,7 @@ public class MainActivity extends AppCompatActivity {
                 InterstitialAd ad = MainActivity.this.interstitialAd;
                 if (ad != null) {
                     ad.show(MainActivity.this);
+                    MainActivity.this.interstitialAd = null;
                     intent = new Intent(MainActivity.this, Web_mainactivity_5.class);
                 } else {
                     intent = new Intent(MainActivity.this, Web_mainactivity_5.class);
@@ -291,5 +296,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         builder.show();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (policyDialog != null)
+            policyDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -14,6 +14,7 @@ import helpers.SplashFinishTask;
  */
 public class SplashActivity extends Activity {
     public DataLoader dataLoader;
+    public final Handler handler = new Handler();
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -24,7 +25,14 @@ public class SplashActivity extends Activity {
         lottieAnimationView.setRepeatCount(-1);
         lottieAnimationView.playAnimation();
         this.dataLoader = new DataLoader(getApplicationContext());
-        // SplashFinishTask runs after a fixed 4000 ms (4 s), whatever the animation's state.
-        new Handler().postDelayed(new SplashFinishTask(this), 4000);
+        // SplashFinishTask runs after a fixed 4000 ms (4 s), whatever the animation's state,
+        // unless the splash is destroyed first.
+        handler.postDelayed(new SplashFinishTask(this), 4000);
+    }
+
+    @Override
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

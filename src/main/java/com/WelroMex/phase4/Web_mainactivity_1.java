@@ -83,7 +83,9 @@ public class Web_mainactivity_1 extends AppCompatActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // Added to R.id.container with no tag, so the layout must contain that container.
-        ft.add(R.id.container, fr, null);
+        // A recreated screen keeps the fragment restored from its saved state.
+        if (savedInstanceState == null)
+            ft.add(R.id.container, fr, null);
         ft.commit();
 
         //pampakita ads
@@ -130,8 +132,9 @@ public class Web_mainactivity_1 extends AppCompatActivity {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
                         if (nativeAd != null) {
-                            nativeAd = ad;
+                            nativeAd.destroy();
                         }
+                        nativeAd = ad;
                         try {
                             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_layout, null);
                             populateNativeAdView(Web_mainactivity_1.this, ad, adView);
@@ -188,6 +191,13 @@ public class Web_mainactivity_1 extends AppCompatActivity {
                 interstitialAd = ab;
             }
         });
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (dialog != null)
+            dialog.dismiss();
+        super.onDestroy();
     }
 
     /**

@@ -66,7 +66,9 @@ public class Web_mainactivity_3 extends AppCompatActivity {
         fr.setArguments(arg);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.container, fr, null);
+        // A recreated screen keeps the fragment restored from its saved state.
+        if (savedInstanceState == null)
+            ft.add(R.id.container, fr, null);
         ft.commit();
     }
 

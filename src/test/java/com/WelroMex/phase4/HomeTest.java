@@ -2,7 +2,6 @@ package com.WelroMex.phase4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +59,7 @@ public class HomeTest {
     }
 
     @Test
-    public void eachCardShowsTheInterstitialThenOpensItsWebScreen() {
+    public void theFirstCardShowsTheInterstitialOnceAndEachCardOpensItsWebScreen() {
         MainActivity home = home();
         int[] cards = {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5};
         Class<?>[] screens = {Web_mainactivity_1.class, Web_mainactivity_2.class, Web_mainactivity_3.class,
@@ -68,7 +67,7 @@ public class HomeTest {
         for (int i = 0; i < cards.length; i++) {
             Dialog before = ShadowDialog.getLatestDialog();
             home.findViewById(cards[i]).performClick();
-            assertNotSame(before, ShadowDialog.getLatestDialog());
+            assertEquals(i == 0, before != ShadowDialog.getLatestDialog());
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             SplashIntroTest.assertOpened(screens[i]);
         }

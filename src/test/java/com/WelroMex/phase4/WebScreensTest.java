@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
     static final String CATEGORY = "http://portal.example/news/category.php?id=";
+    static final Class<?>[] SCREENS = {Web_mainactivity_1.class, Web_mainactivity_2.class,
+            Web_mainactivity_3.class, Web_mainactivity_4.class, Web_mainactivity_5.class};
 
     static <T extends AppCompatActivity> T open(Class<T> screen) {
         T activity = Robolectric.buildActivity(screen).setup().get();
@@ -40,15 +42,22 @@ public class WebScreensTest {
 
     @Test
     public void eachScreenShowsItsCategoryWithUp() {
-        Class<?>[] screens = {Web_mainactivity_1.class, Web_mainactivity_2.class, Web_mainactivity_3.class,
-                Web_mainactivity_4.class, Web_mainactivity_5.class};
         String[] ids = {"32", "31", "26", "27", "30"};
-        for (int i = 0; i < screens.length; i++) {
-            AppCompatActivity screen = open(screens[i].asSubclass(AppCompatActivity.class));
+        for (int i = 0; i < SCREENS.length; i++) {
+            AppCompatActivity screen = open(SCREENS[i].asSubclass(AppCompatActivity.class));
             WebView page = (WebView) fragment(screen).getView();
             assertEquals(CATEGORY + ids[i], shadowOf(page).getLastLoadedUrl());
             assertTrue(page.getSettings().getJavaScriptEnabled());
             assertTrue((screen.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        }
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOnePage() {
+        for (Class<?> screen : SCREENS) {
+            AppCompatActivity again = Robolectric.buildActivity(screen.asSubclass(AppCompatActivity.class))
+                    .setup().recreate().get();
+            assertEquals(1, again.getSupportFragmentManager().getFragments().size());
         }
     }
 
