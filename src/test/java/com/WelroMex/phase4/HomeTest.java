@@ -62,14 +62,12 @@ public class HomeTest {
     public void theFirstCardShowsTheInterstitialOnceAndEachCardOpensItsWebScreen() {
         MainActivity home = home();
         int[] cards = {R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5};
-        Class<?>[] screens = {Web_mainactivity_1.class, Web_mainactivity_2.class, Web_mainactivity_3.class,
-                Web_mainactivity_4.class, Web_mainactivity_5.class};
         for (int i = 0; i < cards.length; i++) {
             Dialog before = ShadowDialog.getLatestDialog();
             home.findViewById(cards[i]).performClick();
             assertEquals(i == 0, before != ShadowDialog.getLatestDialog());
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
-            SplashIntroTest.assertOpened(screens[i]);
+            SplashIntroTest.assertOpened(WebScreensTest.SCREENS[i]);
         }
     }
 
