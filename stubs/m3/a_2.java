@@ -6,8 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public class a_2 {
     public FullScreenContentCallback showCallback;

@@ -4,7 +4,7 @@ package m3;
 
 import android.content.Context;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import r3.j0_2;
 

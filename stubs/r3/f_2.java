@@ -3,7 +3,7 @@ package r3;
 
 import android.content.Context;
 
-import internal.AdapterCreator;
+import com.google.android.gms.ads.internal.AdapterCreator;
 
 public class f_2 {
     public f_2(l_2 clientFactory, Context context, u3_2 adSize, String adUnitId, AdapterCreator adapterCreator) {

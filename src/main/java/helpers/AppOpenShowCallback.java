@@ -1,8 +1,7 @@
 package helpers;
 
 import com.WelroMex.phase4.AppOpenManager;
-
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Marks the app-open ad as on screen while it shows. On dismissal the ad is dropped and a new one

@@ -1,9 +1,8 @@
 package helpers;
 
 import com.WelroMex.phase4.MainActivity;
-
-import ads.AdListener;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener of the home screen's native loader whose callbacks all do nothing, so load failures

@@ -4,9 +4,8 @@ import android.widget.FrameLayout;
 
 import com.WelroMex.phase4.MainActivity;
 import com.WelroMex.phase4.R;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import nativead.NativeAd;
 
 /**
  * Keeps the loaded native ad in the home screen and shows it in the screen's placeholder, which

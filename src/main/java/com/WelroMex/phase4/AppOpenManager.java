@@ -11,15 +11,13 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import ads.AdRequest;
-import ads.LoadAdError;
-
-import client.ClientSingletons;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.internal.AdLogger;
+import com.google.android.gms.ads.internal.AdapterCreator;
+import com.google.android.gms.ads.internal.client.ClientSingletons;
 
 import helpers.AppOpenShowCallback;
-
-import internal.AdLogger;
-import internal.AdapterCreator;
 
 import java.util.Date;
 

@@ -19,34 +19,29 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.internal.AdLogger;
+import com.google.android.gms.ads.internal.AdapterCreator;
+import com.google.android.gms.ads.internal.NativeAdImpl;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderProxy;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderTask;
+import com.google.android.gms.ads.internal.client.ClientSingletons;
+import com.google.android.gms.ads.internal.client.EmptyAdLoader;
+import com.google.android.gms.ads.internal.client.EmptyAdLoaderStub;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.LoadAdError;
-
-import client.AdListenerWrapper;
-import client.AdLoaderBuilderProxy;
-import client.AdLoaderBuilderTask;
-import client.ClientSingletons;
-import client.EmptyAdLoader;
-import client.EmptyAdLoaderStub;
 
 import helpers.NativeAdListener;
 import helpers.NativeAdLoadedListener;
 
 import java.util.Objects;
-
-import internal.AdLogger;
-import internal.AdapterCreator;
-import internal.NativeAdImpl;
-import internal.NativeAdListenerWrapper;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-
-import nativead.NativeAd;
 
 /**
  * Home screen that loads one native ad and one interstitial. Its five cards each open a web

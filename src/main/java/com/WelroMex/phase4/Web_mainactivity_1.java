@@ -24,33 +24,28 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.internal.AdLogger;
+import com.google.android.gms.ads.internal.AdapterCreator;
+import com.google.android.gms.ads.internal.NativeAdImpl;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderProxy;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderTask;
+import com.google.android.gms.ads.internal.client.ClientSingletons;
+import com.google.android.gms.ads.internal.client.EmptyAdLoader;
+import com.google.android.gms.ads.internal.client.EmptyAdLoaderStub;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.BaseAdView;
-import ads.LoadAdError;
-
 import app.WebFragment;
-
-import client.AdListenerWrapper;
-import client.AdLoaderBuilderProxy;
-import client.AdLoaderBuilderTask;
-import client.ClientSingletons;
-import client.EmptyAdLoader;
-import client.EmptyAdLoaderStub;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-
-import internal.AdLogger;
-import internal.AdapterCreator;
-import internal.NativeAdImpl;
-import internal.NativeAdListenerWrapper;
-
-import nativead.NativeAd;
 
 /**
  * Screen hosting a WebFragment for one fixed category page, with a banner ad, an interstitial

@@ -1,7 +1,7 @@
 package com.WelroMex.phase4;
 
-import ads.AdListener;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener whose callbacks all do nothing, so load failures are ignored.

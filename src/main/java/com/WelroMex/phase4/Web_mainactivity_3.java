@@ -10,16 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import ads.AdRequest;
-import ads.BaseAdView;
-import ads.LoadAdError;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.WebFragment;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen hosting a WebFragment for one fixed category page, with a banner ad and an interstitial

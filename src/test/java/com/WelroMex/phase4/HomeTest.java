@@ -21,9 +21,8 @@ import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.internal.NativeAdImpl;
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import internal.NativeAdImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,10 +1,10 @@
 /* Stand-in for the Google Mobile Ads SDK: a blank native ad, with no headline, body, advertiser,
  * rating, media or icon. */
-package internal;
+package com.google.android.gms.ads.internal;
 
 import android.graphics.drawable.Drawable;
 
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class NativeAdImpl extends NativeAd {
     public Icon icon;

@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK: the SDK's log. */
-package internal;
+package com.google.android.gms.ads.internal;
 
 import android.util.Log;
 

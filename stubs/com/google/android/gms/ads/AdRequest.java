@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK: an ad request; it carries no targeting. */
-package ads;
+package com.google.android.gms.ads;
 
 import r3.e2_2;
 

@@ -1,7 +1,7 @@
 /* Stand-in for the Google Mobile Ads SDK: the answer to an interstitial load. */
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
-import ads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback {
     public abstract void onAdFailedToLoad(LoadAdError error);

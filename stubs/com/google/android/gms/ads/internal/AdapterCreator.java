@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK: makes mediation adapters; there are none. */
-package internal;
+package com.google.android.gms.ads.internal;
 
 public class AdapterCreator {
 }

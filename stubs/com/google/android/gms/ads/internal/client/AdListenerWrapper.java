@@ -1,7 +1,7 @@
 /* Stand-in for the Google Mobile Ads SDK: hands a loader's events to an AdListener. */
-package client;
+package com.google.android.gms.ads.internal.client;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public class AdListenerWrapper {
     public final AdListener listener;

@@ -1,8 +1,8 @@
 /* Stand-in for the Google Mobile Ads SDK: the loader used when none could be built; it loads
  * nothing. */
-package client;
+package com.google.android.gms.ads.internal.client;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public class EmptyAdLoader implements AdLoaderClient {
     public EmptyAdLoader(EmptyAdLoaderStub stub) {

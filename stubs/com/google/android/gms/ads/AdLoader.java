@@ -1,9 +1,9 @@
 /* Stand-in for the Google Mobile Ads SDK: loads ads through the client that a builder made. */
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import client.AdLoaderClient;
+import com.google.android.gms.ads.internal.client.AdLoaderClient;
 
 public class AdLoader {
     public final AdLoaderClient client;

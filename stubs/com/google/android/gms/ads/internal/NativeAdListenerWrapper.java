@@ -1,7 +1,7 @@
 /* Stand-in for the Google Mobile Ads SDK: hands a loaded native ad to its listener. */
-package internal;
+package com.google.android.gms.ads.internal;
 
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class NativeAdListenerWrapper {
     public final NativeAd.OnNativeAdLoadedListener listener;

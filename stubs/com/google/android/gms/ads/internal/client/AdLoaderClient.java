@@ -1,7 +1,7 @@
 /* Stand-in for the Google Mobile Ads SDK: what an AdLoader loads through. */
-package client;
+package com.google.android.gms.ads.internal.client;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public interface AdLoaderClient {
     void load(AdRequest request);

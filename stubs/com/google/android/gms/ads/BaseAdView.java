@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK: a banner's view; it draws nothing. */
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;

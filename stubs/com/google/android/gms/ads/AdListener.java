@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK: the ad events of a loader; V() is a click. */
-package ads;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError error) {

@@ -1,15 +1,14 @@
 /* Stand-in for the Google Mobile Ads SDK: collects the listeners, then builds a client whose loads
  * answer on the main looper with a blank native ad. */
-package client;
+package com.google.android.gms.ads.internal.client;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import ads.AdRequest;
-
-import internal.NativeAdImpl;
-import internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.internal.NativeAdImpl;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
 
 public class AdLoaderBuilderProxy {
     public NativeAdListenerWrapper nativeAdListener;

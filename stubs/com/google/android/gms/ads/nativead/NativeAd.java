@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK: a native ad's assets. */
-package nativead;
+package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
     public interface OnNativeAdLoadedListener {

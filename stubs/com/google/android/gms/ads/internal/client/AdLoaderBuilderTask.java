@@ -1,9 +1,9 @@
 /* Stand-in for the Google Mobile Ads SDK: makes the builder of a native ad loader. */
-package client;
+package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
 
-import internal.AdapterCreator;
+import com.google.android.gms.ads.internal.AdapterCreator;
 
 import r3.l_2;
 

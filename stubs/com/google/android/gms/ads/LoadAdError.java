@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK: a failed load; the stand-in's loads never fail. */
-package ads;
+package com.google.android.gms.ads;
 
 public class LoadAdError {
 }

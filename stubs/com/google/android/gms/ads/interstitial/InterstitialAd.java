@@ -1,6 +1,6 @@
 /* Stand-in for the Google Mobile Ads SDK: a load answers on the main looper with a blank
  * interstitial, and show puts a plain full-screen Dialog over the activity. */
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback callback) {

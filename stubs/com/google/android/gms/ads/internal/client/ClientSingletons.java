@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK: the SDK's shared objects. */
-package client;
+package com.google.android.gms.ads.internal.client;
 
 import r3.l_2;
 
