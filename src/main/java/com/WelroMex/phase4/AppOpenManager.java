@@ -13,33 +13,25 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAdLoadTask;
+import com.google.android.gms.ads.internal.AdExecutors;
+import com.google.android.gms.ads.internal.AdFlags;
 import com.google.android.gms.ads.internal.AdLogger;
 import com.google.android.gms.ads.internal.AdapterCreator;
+import com.google.android.gms.ads.internal.AppOpenLoadListener;
+import com.google.android.gms.ads.internal.client.AdManager;
+import com.google.android.gms.ads.internal.client.AdManagerTask;
+import com.google.android.gms.ads.internal.client.AdOrientation;
+import com.google.android.gms.ads.internal.client.AdSizeInfo;
+import com.google.android.gms.ads.internal.client.ClientSettings;
 import com.google.android.gms.ads.internal.client.ClientSingletons;
+import com.google.android.gms.ads.internal.client.RequestMapper;
+import com.google.android.gms.common.internal.Preconditions;
 
 import helpers.AppOpenShowCallback;
 
 import java.util.Date;
-
-import k4.n_2;
-
-import m3.a_2;
-import m3.b_2;
-
-import r3.a4_2;
-import r3.e2_2;
-import r3.f_2;
-import r3.j0_2;
-import r3.l_2;
-import r3.o;
-import r3.t3_2;
-import r3.u3_2;
-
-import t4.cq;
-import t4.hl;
-import t4.nr;
-import t4.qp;
-import t4.v70;
 
 /**
  * Tracks the foreground activity through activity callbacks and receives onStart through the
@@ -48,9 +40,9 @@ import t4.v70;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver  {
 
 
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public static boolean isShowingAd = false;
 
     /** Keep track of the time an app open ad is loaded to ensure you don't show an expired ad. */
@@ -79,50 +71,40 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // On success the ad is stored and loadTime is stamped. A failed load leaves the fields
         // unchanged, so the next onStart tries again.
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public final void i(Object loadedAd) {
-                        appOpenAd = (a_2) loadedAd;
+                    public final void onAdLoaded(Object loadedAd) {
+                        appOpenAd = (AppOpenAd) loadedAd;
                         loadTime = (new Date()).getTime();
                     }
                     @Override
-                    public final void g(LoadAdError loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = new AdRequest(builder);
-        Application context = this.application;
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         String adUnitId = currentActivity.getString(R.string.ads_open);
-        a_2.a_3 callback = loadCallback;
-        n_2.j(context, "Context cannot be null.");
-        n_2.j(adUnitId, "adUnitId cannot be null.");
-        n_2.e("#008 Must be called on the main UI thread.");
-        cq.c(context);
+        Preconditions.checkNotNull(application, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        AdFlags.initialize(application);
         // Load on a background executor when the SDK flags allow it
-        if ((Boolean) nr.d.e()) {
-            qp backgroundLoadFlag = cq.I7;
-            if ((Boolean) o.d.c.a(backgroundLoadFlag)) {
+        if (AdFlags.backgroundLoad.get()) {
+            if (ClientSettings.instance.flags.read(AdFlags.appOpenBackgroundLoad)) {
                 // The background path returns here, so the direct load below runs only when either
                 // flag is off.
-                v70.b.execute(new b_2(context, adUnitId, request, callback));
+                AdExecutors.background.execute(new AppOpenAdLoadTask(application, adUnitId, request, loadCallback));
                 return;
             }
         }
-        e2_2 requestData = request.a;
-        AdapterCreator adapterCreator = new AdapterCreator();
-        t3_2 requestMapper = t3_2.a;
         // A RemoteException is only logged, and appOpenAd keeps its previous value.
         try {
-            u3_2 adSize = u3_2.s();
-            l_2 clientFactory = ClientSingletons.instance.apiBroker;
-            j0_2 adManager = (j0_2) new f_2(clientFactory, context, adSize, adUnitId, adapterCreator).d(context, false);
-            a4_2 orientation = new a4_2(1);
+            AdManager adManager = new AdManagerTask(ClientSingletons.instance.apiBroker, application, AdSizeInfo.appOpen(), adUnitId, new AdapterCreator()).create(application, false);
             // With a null adManager nothing is requested and the callback never fires.
             if (adManager != null) {
-                adManager.S2(orientation);
-                adManager.g1(new hl(callback, adUnitId));
-                adManager.T2(requestMapper.a(context, requestData));
+                adManager.setOrientation(new AdOrientation(1));
+                adManager.setLoadListener(new AppOpenLoadListener(loadCallback, adUnitId));
+                adManager.load(RequestMapper.instance.map(application, request.data));
             }
         } catch (RemoteException e) {
             AdLogger.warn("#007 Could not call remote method.", e);
@@ -140,8 +122,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             Log.d("AppOpenManager", "Will show ad.");
             AppOpenShowCallback callback =
                     new AppOpenShowCallback(this);
-            appOpenAd.a(callback);
-            appOpenAd.b(currentActivity);
+            appOpenAd.setFullScreenContentCallback(callback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             this.loadAd();

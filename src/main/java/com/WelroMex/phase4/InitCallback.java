@@ -1,12 +1,12 @@
 package com.WelroMex.phase4;
 
-import p3.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Does nothing when a() is called; it exists only to be passed to k_2.a.
+ * Does nothing when the ads SDK has started; it exists only to be passed to MobileAds.initialize.
  */
-public final class InitCallback implements c_2 {
+public final class InitCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

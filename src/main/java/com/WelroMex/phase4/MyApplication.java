@@ -3,11 +3,10 @@ package com.WelroMex.phase4;
 import android.app.Application;
 import android.os.Environment;
 
+import com.google.android.gms.ads.MobileAds;
 import com.onesignal.OneSignal;
 
 import java.io.File;
-
-import k3.k_2;
 
 /**
  * Starts the SDKs and the app-open manager once per process. getCacheDir is redirected to external
@@ -20,7 +19,7 @@ public class MyApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        k_2.a(this, new InitCallback());
+        MobileAds.initialize(this, new InitCallback());
         // The manager isn't stored, but it stays reachable through the callbacks it registers.
         new AppOpenManager(this);
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);

@@ -14,6 +14,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.io.File;
 import java.time.Duration;
 
@@ -50,7 +52,7 @@ public class AppStartTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppOpenManager manager = new AppOpenManager(RuntimeEnvironment.getApplication());
         manager.currentActivity = home;
-        m3.a_2 stale = new m3.a_2();
+        AppOpenAd stale = new AppOpenAd();
         manager.appOpenAd = stale;
         manager.loadTime = System.currentTimeMillis() - 14400000;
         manager.onStart();

@@ -1,10 +1,10 @@
 /* Stand-in for the Google Mobile Ads SDK: an ad request; it carries no targeting. */
 package com.google.android.gms.ads;
 
-import r3.e2_2;
+import com.google.android.gms.ads.internal.client.RequestData;
 
 public class AdRequest {
-    public final e2_2 a = new e2_2();
+    public final RequestData data = new RequestData();
 
     public AdRequest(Builder builder) {
     }

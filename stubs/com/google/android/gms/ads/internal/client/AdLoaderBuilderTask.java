@@ -5,10 +5,8 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.AdapterCreator;
 
-import r3.l_2;
-
 public class AdLoaderBuilderTask {
-    public AdLoaderBuilderTask(l_2 apiBroker, Context context, String adUnitId, AdapterCreator adapterCreator) {
+    public AdLoaderBuilderTask(ApiBroker apiBroker, Context context, String adUnitId, AdapterCreator adapterCreator) {
     }
 
     public AdLoaderBuilderProxy create(Context context, boolean remote) {

@@ -1,6 +1,6 @@
-/* Stand-in for the Google Mobile Ads SDK: an app-open ad. a() sets its show callback, b() puts a
- * plain full-screen Dialog over the activity and reports showing and dismissal to that callback. */
-package m3;
+/* Stand-in for the Google Mobile Ads SDK: an app-open ad. show() puts a plain full-screen Dialog
+ * over the activity and reports showing and dismissal to the show callback. */
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,14 +9,14 @@ import android.content.DialogInterface;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public class a_2 {
+public class AppOpenAd {
     public FullScreenContentCallback showCallback;
 
-    public void a(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.showCallback = callback;
     }
 
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -32,10 +32,10 @@ public class a_2 {
         }
     }
 
-    /** The answer to an app-open load: i() with the ad, g() with the error. */
-    public abstract static class a_3 {
-        public abstract void i(Object loadedAd);
+    /** The answer to an app-open load. */
+    public abstract static class AppOpenAdLoadCallback {
+        public abstract void onAdLoaded(Object loadedAd);
 
-        public abstract void g(LoadAdError error);
+        public abstract void onAdFailedToLoad(LoadAdError error);
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK: the factory of the SDK's remote objects. */
-package r3;
+package com.google.android.gms.ads.internal.client;
 
-public class l_2 {
+public class ApiBroker {
 }
