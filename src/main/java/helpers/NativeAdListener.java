@@ -16,7 +16,7 @@ public final class NativeAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError errorCode) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override

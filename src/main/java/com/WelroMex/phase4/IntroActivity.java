@@ -27,13 +27,13 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     /**
-     * On API 23+, an ungranted str is added to list. Returns true only when no rationale should be
-     * shown. Below 23, nothing is added and false is returned.
+     * On API 23+, an ungranted permission is added to permissionsNeeded. Returns true only when no
+     * rationale should be shown. Below 23, nothing is added and false is returned.
      */
-    public final boolean collectDeniedPermission(List<String> list, String str) {
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(str) != 0) {
-            list.add(str);
-            if (!shouldShowRequestPermissionRationale(str)) {
+    public final boolean collectDeniedPermission(List<String> permissionsNeeded, String permission) {
+        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(permission) != 0) {
+            permissionsNeeded.add(permission);
+            if (!shouldShowRequestPermissionRationale(permission)) {
                 return true;
             }
         }
@@ -41,22 +41,22 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 124 must match the request code passed to requestPermissions below. Any other code goes
         // to the superclass.
-        if (i != 124) {
-            super.onRequestPermissionsResult(i, strArr, iArr);
+        if (requestCode != 124) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
-        // Both entries default to 0 (granted), so a permission absent from strArr passes. An empty
-        // result therefore continues, and only an explicit denial fails.
-        HashMap hashMap = new HashMap();
-        hashMap.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
-        hashMap.put("android.permission.READ_EXTERNAL_STORAGE", 0);
-        for (int i2 = 0; i2 < strArr.length; i2++) {
-            hashMap.put(strArr[i2], Integer.valueOf(iArr[i2]));
+        // Both entries default to 0 (granted), so a permission absent from permissions passes. An
+        // empty result therefore continues, and only an explicit denial fails.
+        HashMap results = new HashMap();
+        results.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
+        results.put("android.permission.READ_EXTERNAL_STORAGE", 0);
+        for (int i = 0; i < permissions.length; i++) {
+            results.put(permissions[i], Integer.valueOf(grantResults[i]));
         }
-        if (((Integer) hashMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0 && ((Integer) hashMap.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0) {
+        if (((Integer) results.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0 && ((Integer) results.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0) {
             new Handler().postDelayed(new IntroContinueTask(this), 200);
             return;
         }
@@ -75,31 +75,31 @@ public class IntroActivity extends AppCompatActivity {
                 IntroActivity introActivity = IntroActivity.this;
                 int i = IntroActivity.defaultFlag;
                 Objects.requireNonNull(introActivity);
-                ArrayList arrayList = new ArrayList();
-                ArrayList arrayList2 = new ArrayList();
-                // arrayList gathers labels for the message, and arrayList2 gathers the permission
-                // names to request.
-                if (introActivity.collectDeniedPermission(arrayList2, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    arrayList.add("Write external storage");
+                ArrayList permissionLabels = new ArrayList();
+                ArrayList permissionsNeeded = new ArrayList();
+                // permissionLabels gathers labels for the message, and permissionsNeeded gathers the
+                // permission names to request.
+                if (introActivity.collectDeniedPermission(permissionsNeeded, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    permissionLabels.add("Write external storage");
                 }
-                if (introActivity.collectDeniedPermission(arrayList2, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    arrayList.add("Read external storage");
+                if (introActivity.collectDeniedPermission(permissionsNeeded, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    permissionLabels.add("Read external storage");
                 }
-                if (arrayList2.size() > 0) {
+                if (permissionsNeeded.size() > 0) {
                     // If any label was added, a dialog comes first and its OK button hands
-                    // arrayList2 to PermissionDialogListener. Otherwise the request goes out
+                    // permissionsNeeded to PermissionDialogListener. Otherwise the request goes out
                     // directly with code 124.
-                    if (arrayList.size() > 0) {
+                    if (permissionLabels.size() > 0) {
                         // The message is the fixed prefix plus labels joined by ", ". With both
                         // labels it ends "Write external storage, Read external storage".
-                        StringBuilder sb = new StringBuilder("คุณต้องให้สิทธิ์การเข้าถึง " + ((String) arrayList.get(0)));
-                        for (int i2 = 1; i2 < arrayList.size(); i2++) {
+                        StringBuilder sb = new StringBuilder("คุณต้องให้สิทธิ์การเข้าถึง " + ((String) permissionLabels.get(0)));
+                        for (int i2 = 1; i2 < permissionLabels.size(); i2++) {
                             sb.append(", ");
-                            sb.append((String) arrayList.get(i2));
+                            sb.append((String) permissionLabels.get(i2));
                         }
-                        new AlertDialog.Builder(introActivity).setMessage(sb.toString()).setPositiveButton("OK", new PermissionDialogListener(introActivity, arrayList2)).setNegativeButton("Cancel", (DialogInterface.OnClickListener) null).create().show();
+                        new AlertDialog.Builder(introActivity).setMessage(sb.toString()).setPositiveButton("OK", new PermissionDialogListener(introActivity, permissionsNeeded)).setNegativeButton("Cancel", (DialogInterface.OnClickListener) null).create().show();
                     } else if (Build.VERSION.SDK_INT >= 23) {
-                        introActivity.requestPermissions((String[]) arrayList2.toArray(new String[0]), 124);
+                        introActivity.requestPermissions((String[]) permissionsNeeded.toArray(new String[0]), 124);
                     }
                 } else {
                     // Nothing is left to request, so IntroContinueTask runs after 200 ms.

@@ -55,11 +55,11 @@ public class MainActivity extends AppCompatActivity {
     public WebView policyWebView;
 
     /**
-     * Binds nativeAd2 into nativeAdView, whose layout must contain every id used here. A null
+     * Binds nativeAd into nativeAdView, whose layout must contain every id used here. A null
      * optional asset hides its view with INVISIBLE (4), which keeps its space. A present asset
      * sets VISIBLE (0).
      */
-    public static void populateNativeAdView(MainActivity mainActivity, NativeAd nativeAd2, NativeAdView nativeAdView) {
+    public static void populateNativeAdView(MainActivity mainActivity, NativeAd nativeAd, NativeAdView nativeAdView) {
         Objects.requireNonNull(mainActivity);
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
@@ -68,29 +68,29 @@ public class MainActivity extends AppCompatActivity {
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.media_view));
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.adv_icon));
         // Media and headline are set without a null check, unlike the optional assets below.
-        nativeAdView.getMediaView().setMediaContent(nativeAd2.getMediaContent());
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd2.getHeadline());
-        if (nativeAd2.getBody() == null) {
+        nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             nativeAdView.getBodyView().setVisibility(4);
         } else {
-            ((TextView) nativeAdView.getBodyView()).setText(nativeAd2.getBody());
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
             nativeAdView.getBodyView().setVisibility(0);
         }
-        if (nativeAd2.getAdvertiser() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd2.getAdvertiser());
+            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             nativeAdView.getAdvertiserView().setVisibility(0);
         }
-        if (nativeAd2.getStarRating() == null) {
+        if (nativeAd.getStarRating() == null) {
             nativeAdView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd2.getStarRating().floatValue());
+            ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             nativeAdView.getStarRatingView().setVisibility(0);
         }
-        // The icon is read from NativeAdImpl fields, so nativeAd2 must be a NativeAdImpl or the cast
+        // The icon is read from NativeAdImpl fields, so nativeAd must be a NativeAdImpl or the cast
         // throws ClassCastException.
-        NativeAdImpl adImpl = (NativeAdImpl) nativeAd2;
+        NativeAdImpl adImpl = (NativeAdImpl) nativeAd;
         if (adImpl.icon == null) {
             nativeAdView.getIconView().setVisibility(4);
         } else {
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
             nativeAdView.getIconView().setVisibility(0);
         }
         // The ad is registered last, after every asset view has been assigned and filled.
-        nativeAdView.setNativeAd(nativeAd2);
+        nativeAdView.setNativeAd(nativeAd);
     }
 
 
@@ -119,13 +119,13 @@ public class MainActivity extends AppCompatActivity {
         NativeAdListener adListener = new NativeAdListener(this);
         try {
             loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
-        } catch (RemoteException e2) {
-            AdLogger.warn("Failed to set AdListener.", e2);
+        } catch (RemoteException e) {
+            AdLogger.warn("Failed to set AdListener.", e);
         }
         try {
             adLoader = new AdLoader(this, loaderBuilder.build());
-        } catch (RemoteException e3) {
-            AdLogger.error("Failed to build AdLoader.", e3);
+        } catch (RemoteException e) {
+            AdLogger.error("Failed to build AdLoader.", e);
             adLoader = new AdLoader(this, new EmptyAdLoader(new EmptyAdLoaderStub()));
         }
         adLoader.loadAd(new AdRequest(new AdRequest.Builder()));

@@ -86,8 +86,8 @@ public class Web_mainactivity_1 extends AppCompatActivity {
         //pampakita ads
         BaseAdView adView = (AdView) findViewById(R.id.adView);
         // The same request is reused for the interstitial load below.
-        AdRequest ader = new AdRequest(new AdRequest.Builder());
-        adView.loadAd(ader);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
         CardView web = (CardView) findViewById(R.id.btn_web);
         web.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -101,8 +101,8 @@ public class Web_mainactivity_1 extends AppCompatActivity {
                 yesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent ky = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.shop.example/"));
-                        startActivity(ky);
+                        Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.shop.example/"));
+                        startActivity(intent);
 
                     }
                 });
@@ -117,13 +117,13 @@ public class Web_mainactivity_1 extends AppCompatActivity {
                 // The placeholder inside the dialog that receives the inflated ad view once
                 // loading succeeds.
                 adPlaceholder = (FrameLayout) dialog.findViewById(R.id.fl_adplaceholder_22);
-                Context it = Web_mainactivity_1.this;
-                AdLoaderBuilderTask adr = new AdLoaderBuilderTask(ClientSingletons.instance.apiBroker, it, it.getString(R.string.ads_native), new AdapterCreator());
-                AdLoaderBuilderProxy adl = (AdLoaderBuilderProxy) adr.create(it, false);
+                Context context = Web_mainactivity_1.this;
+                AdLoaderBuilderTask builderTask = new AdLoaderBuilderTask(ClientSingletons.instance.apiBroker, context, context.getString(R.string.ads_native), new AdapterCreator());
+                AdLoaderBuilderProxy loaderBuilder = (AdLoaderBuilderProxy) builderTask.create(context, false);
                 // Runs for each loaded ad. Any exception while inflating or filling the view is
                 // shown as a toast instead of propagating, including a failed cast in
                 // populateNativeAdView.
-                NativeAd.OnNativeAdLoadedListener sl = new NativeAd.OnNativeAdLoadedListener() {
+                NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
                         if (nativeAd != null) {
@@ -145,28 +145,28 @@ public class Web_mainactivity_1 extends AppCompatActivity {
                 // Registration failures are only logged, and the load still goes ahead without
                 // that listener.
                 try {
-                    adl.addNativeAdListener(new NativeAdListenerWrapper(sl));
-                } catch (RemoteException bb) {
-                    AdLogger.warn("Failed to add google native ad listener", bb);
+                    loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadedListener));
+                } catch (RemoteException e) {
+                    AdLogger.warn("Failed to add google native ad listener", e);
                 }
-                Web_mainactivity_1AdListener adlx = new Web_mainactivity_1AdListener();
+                Web_mainactivity_1AdListener adListener = new Web_mainactivity_1AdListener();
                 try {
-                    adl.setAdListener(new AdListenerWrapper(adlx));
-                } catch (RemoteException bb) {
-                    AdLogger.warn("Failed to set AdListener.", bb);
+                    loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
+                } catch (RemoteException e) {
+                    AdLogger.warn("Failed to set AdListener.", e);
                 }
-                // After this block adv is never null, because a failed build falls back to an
+                // After this block adLoader is never null, because a failed build falls back to an
                 // empty loader.
-                AdLoader adv = null;
+                AdLoader adLoader = null;
                 try {
-                    adv = new AdLoader(it, adl.build());
+                    adLoader = new AdLoader(context, loaderBuilder.build());
                 } catch (RemoteException e) {
                     AdLogger.error("Failed to build AdLoader.", e);
                     // fall back to an empty loader
-                    adv = new AdLoader(it, new EmptyAdLoader(new EmptyAdLoaderStub()));
+                    adLoader = new AdLoader(context, new EmptyAdLoader(new EmptyAdLoaderStub()));
                 }
-                AdRequest adre = new AdRequest(new AdRequest.Builder());
-                adv.loadAd(adre);
+                AdRequest request = new AdRequest(new AdRequest.Builder());
+                adLoader.loadAd(request);
                 // The dialog opens at once, and the ad fills the placeholder later when it
                 // arrives.
                 dialog.show();
@@ -174,15 +174,15 @@ public class Web_mainactivity_1 extends AppCompatActivity {
         });
         // The field stays null until a load succeeds and is reset to null on failure. The Up
         // handler relies on that check.
-        InterstitialAd.load(this, getString(R.string.ads_interstitial), ader, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.ads_interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object oo) {
-                InterstitialAd ab = (InterstitialAd) oo;
+            public void onAdLoaded(Object loadedAd) {
+                InterstitialAd ab = (InterstitialAd) loadedAd;
                 interstitialAd = ab;
             }
         });
@@ -198,10 +198,10 @@ public class Web_mainactivity_1 extends AppCompatActivity {
     /**
      * Binds ad assets to the views of native_ad_layout. The views are registered first so the
      * getters below return them. Null optional assets are hidden as INVISIBLE, which keeps their
-     * layout space. The icon is read through NativeAdImpl, so bun must be that type or a
+     * layout space. The icon is read through NativeAdImpl, so nativeAd must be that type or a
      * ClassCastException is thrown.
      */
-    public static void populateNativeAdView(Web_mainactivity_1 it, NativeAd bun, NativeAdView adView) {
+    public static void populateNativeAdView(Web_mainactivity_1 activity, NativeAd nativeAd, NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         adView.setBodyView(adView.findViewById(R.id.ad_body_text));
@@ -209,37 +209,37 @@ public class Web_mainactivity_1 extends AppCompatActivity {
         adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
         adView.setIconView(adView.findViewById(R.id.adv_icon));
         // Media content and headline are set unconditionally.
-        adView.getMediaView().setMediaContent(bun.getMediaContent());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         //set the text view(to qoute)
-        ((TextView) adView.getHeadlineView()).setText(bun.getHeadline());
-        if (bun.getBody() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getBodyView()).setText(bun.getBody());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             adView.getBodyView().setVisibility(View.VISIBLE);
         }
 
-        if (bun.getAdvertiser() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(bun.getAdvertiser());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
-        if (bun.getStarRating() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(bun.getStarRating().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (((NativeAdImpl) bun).icon == null) {
+        if (((NativeAdImpl) nativeAd).icon == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable((((NativeAdImpl) bun).icon).drawable);
+            ((ImageView) adView.getIconView()).setImageDrawable((((NativeAdImpl) nativeAd).icon).drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view is registered and filled.
-        adView.setNativeAd(bun);
+        adView.setNativeAd(nativeAd);
     }
 
     @Override

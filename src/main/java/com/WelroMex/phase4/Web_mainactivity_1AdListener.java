@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class Web_mainactivity_1AdListener extends AdListener {
     @Override
-    public final void onAdFailedToLoad(LoadAdError errorCode) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override

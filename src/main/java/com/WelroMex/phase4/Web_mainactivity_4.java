@@ -40,19 +40,19 @@ public class Web_mainactivity_4 extends AppCompatActivity {
         //pampakita ads
         BaseAdView adView = (AdView) findViewById(R.id.adView);
         // The same request is reused for the interstitial load.
-        AdRequest ader = new AdRequest(new AdRequest.Builder());
-        adView.loadAd(ader);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
 
         // The field stays null until a load succeeds and is reset on failure.
-        InterstitialAd.load(this, getString(R.string.ads_interstitial), ader, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.ads_interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object oo) {
-                InterstitialAd ab = (InterstitialAd) oo;
+            public void onAdLoaded(Object loadedAd) {
+                InterstitialAd ab = (InterstitialAd) loadedAd;
                 interstitialAd = ab;
             }
         });
