@@ -23,7 +23,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         activity.nativeAd = ad;
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_layout, null);
         MainActivity.populateNativeAdView(activity, ad, adView);
-        FrameLayout placeholder = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout placeholder = activity.findViewById(R.id.fl_adplaceholder);
         placeholder.removeAllViews();
         placeholder.addView(adView);
     }

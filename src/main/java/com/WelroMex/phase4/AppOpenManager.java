@@ -120,9 +120,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public void onStart() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            AppOpenShowCallback callback =
-                    new AppOpenShowCallback(this);
-            appOpenAd.setFullScreenContentCallback(callback);
+            appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(this));
             appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");

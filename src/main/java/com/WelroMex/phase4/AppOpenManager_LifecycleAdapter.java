@@ -17,9 +17,8 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     @Override
     public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
-        boolean hasLogger = logger != null;
         if (!onAny && event == Lifecycle.Event.ON_START) {
-            if (hasLogger) {
+            if (logger != null) {
                 // Skip if onStart was already dispatched for this event. approveCall marks onStart
                 // as done in the logger and answers false when it already was.
                 if (!logger.approveCall("onStart", 1)) {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -17,16 +16,16 @@ import java.util.Objects;
 public class CustomProgressDialogue extends Dialog {
     public CustomProgressDialogue(Context context) {
         super(context);
-        Window window = (Window) Objects.requireNonNull(getWindow());
+        Window window = Objects.requireNonNull(getWindow());
         WindowManager.LayoutParams attributes = window.getAttributes();
         getWindow().setAttributes(attributes);
-        setTitle((CharSequence) null);
+        setTitle(null);
         setCancelable(false);
-        setOnCancelListener((OnCancelListener) null);
+        setOnCancelListener(null);
         // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView below, or the
         // window throws.
         requestWindowFeature(1);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        setContentView(LayoutInflater.from(context).inflate(R.layout.custom_progress, (ViewGroup) null));
+        setContentView(LayoutInflater.from(context).inflate(R.layout.custom_progress, null));
     }
 }

@@ -1,12 +1,10 @@
 package com.WelroMex.phase4;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +15,6 @@ import helpers.PermissionDialogListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 public class IntroActivity extends AppCompatActivity {
     public static final int defaultFlag;
@@ -50,13 +47,13 @@ public class IntroActivity extends AppCompatActivity {
         }
         // Both entries default to 0 (granted), so a permission absent from permissions passes. An
         // empty result therefore continues, and only an explicit denial fails.
-        HashMap results = new HashMap();
+        HashMap<String, Integer> results = new HashMap<>();
         results.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
         results.put("android.permission.READ_EXTERNAL_STORAGE", 0);
         for (int i = 0; i < permissions.length; i++) {
-            results.put(permissions[i], Integer.valueOf(grantResults[i]));
+            results.put(permissions[i], grantResults[i]);
         }
-        if (((Integer) results.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0 && ((Integer) results.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0) {
+        if (results.get("android.permission.WRITE_EXTERNAL_STORAGE") == 0 && results.get("android.permission.READ_EXTERNAL_STORAGE") == 0) {
             new Handler().postDelayed(new IntroContinueTask(this), 200);
             return;
         }
@@ -68,15 +65,13 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_intro);
-        ((LinearLayout) findViewById(R.id.linear_layout_next)).setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.activity_intro);
+        findViewById(R.id.linear_layout_next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 IntroActivity introActivity = IntroActivity.this;
-                int i = IntroActivity.defaultFlag;
-                Objects.requireNonNull(introActivity);
-                ArrayList permissionLabels = new ArrayList();
-                ArrayList permissionsNeeded = new ArrayList();
+                ArrayList<String> permissionLabels = new ArrayList<>();
+                ArrayList<String> permissionsNeeded = new ArrayList<>();
                 // permissionLabels gathers labels for the message, and permissionsNeeded gathers the
                 // permission names to request.
                 if (introActivity.collectDeniedPermission(permissionsNeeded, "android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -92,14 +87,14 @@ public class IntroActivity extends AppCompatActivity {
                     if (permissionLabels.size() > 0) {
                         // The message is the fixed prefix plus labels joined by ", ". With both
                         // labels it ends "Write external storage, Read external storage".
-                        StringBuilder sb = new StringBuilder("คุณต้องให้สิทธิ์การเข้าถึง " + ((String) permissionLabels.get(0)));
-                        for (int i2 = 1; i2 < permissionLabels.size(); i2++) {
+                        StringBuilder sb = new StringBuilder("คุณต้องให้สิทธิ์การเข้าถึง " + permissionLabels.get(0));
+                        for (int i = 1; i < permissionLabels.size(); i++) {
                             sb.append(", ");
-                            sb.append((String) permissionLabels.get(i2));
+                            sb.append(permissionLabels.get(i));
                         }
-                        new AlertDialog.Builder(introActivity).setMessage(sb.toString()).setPositiveButton("OK", new PermissionDialogListener(introActivity, permissionsNeeded)).setNegativeButton("Cancel", (DialogInterface.OnClickListener) null).create().show();
+                        new AlertDialog.Builder(introActivity).setMessage(sb.toString()).setPositiveButton("OK", new PermissionDialogListener(introActivity, permissionsNeeded)).setNegativeButton("Cancel", null).create().show();
                     } else if (Build.VERSION.SDK_INT >= 23) {
-                        introActivity.requestPermissions((String[]) permissionsNeeded.toArray(new String[0]), 124);
+                        introActivity.requestPermissions(permissionsNeeded.toArray(new String[0]), 124);
                     }
                 } else {
                     // Nothing is left to request, so IntroContinueTask runs after 200 ms.
@@ -107,7 +102,7 @@ public class IntroActivity extends AppCompatActivity {
                 }
             }
         });
-        ((LinearLayout) findViewById(R.id.linear_layout_skip)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.linear_layout_skip).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Closes every activity in this task, not only the intro.

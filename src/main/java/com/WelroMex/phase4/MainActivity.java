@@ -17,7 +17,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -34,7 +33,6 @@ import com.google.android.gms.ads.internal.client.EmptyAdLoader;
 import com.google.android.gms.ads.internal.client.EmptyAdLoaderStub;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -65,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body_text));
         nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.star_rating));
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.media_view));
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.media_view));
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.adv_icon));
         // Media and headline are set without a null check, unlike the optional assets below.
         nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
@@ -105,10 +103,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_main);
+        setContentView(R.layout.activity_main);
         // Builds the native loader for ads_native. Listeners must be attached before build() builds
         // it.
-        AdLoaderBuilderProxy loaderBuilder = (AdLoaderBuilderProxy) new AdLoaderBuilderTask(ClientSingletons.instance.apiBroker, this, getString(R.string.ads_native), new AdapterCreator()).create(this, false);
+        AdLoaderBuilderProxy loaderBuilder = new AdLoaderBuilderTask(ClientSingletons.instance.apiBroker, this, getString(R.string.ads_native), new AdapterCreator()).create(this, false);
         NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
         AdLoader adLoader = null;
         try {
@@ -139,11 +137,10 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public final void onAdLoaded(Object loadedAd) {
-                InterstitialAd ad = (InterstitialAd) loadedAd;
-                MainActivity.this.interstitialAd = ad;
+                MainActivity.this.interstitialAd = (InterstitialAd) loadedAd;
             }
         });
-        ((CardView) findViewById(R.id.btn_1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent;
@@ -160,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.startActivity(intent);
             }
         });
-        ((CardView) findViewById(R.id.btn_2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent;
@@ -175,7 +172,7 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.startActivity(intent);
             }
         });
-        ((CardView) findViewById(R.id.btn_3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent;
@@ -190,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.startActivity(intent);
             }
         });
-        ((CardView) findViewById(R.id.btn_4)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent;
@@ -205,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.startActivity(intent);
             }
         });
-        ((CardView) findViewById(R.id.btn_5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent;
@@ -220,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.startActivity(intent);
             }
         });
-        ((CardView) findViewById(R.id.btn_more)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -231,7 +228,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         ((TextView) findViewById(R.id.texttop)).setTypeface(Typeface.createFromAsset(getAssets(), "fonts/browalia.ttc"));
-        ((TextView) findViewById(R.id.btn_privacy)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each tap builds a new dialog and WebView and replaces the references held in the
@@ -241,16 +238,14 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.policyDialog.requestWindowFeature(1);
                 MainActivity.this.policyDialog.setContentView(R.layout.policy_dialog);
                 MainActivity.this.policyDialog.setCancelable(true);
-                MainActivity mainActivity = MainActivity.this;
-                mainActivity.closeButton = (Button) mainActivity.policyDialog.findViewById(R.id.bt_close);
+                MainActivity.this.closeButton = MainActivity.this.policyDialog.findViewById(R.id.bt_close);
                 MainActivity.this.closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         MainActivity.this.policyDialog.dismiss();
                     }
                 });
-                MainActivity mainActivity2 = MainActivity.this;
-                mainActivity2.policyWebView = (WebView) mainActivity2.policyDialog.findViewById(R.id.wb_webview);
+                MainActivity.this.policyWebView = MainActivity.this.policyDialog.findViewById(R.id.wb_webview);
                 MainActivity.this.policyWebView.setScrollbarFadingEnabled(false);
                 MainActivity.this.policyWebView.setHorizontalScrollBarEnabled(false);
                 MainActivity.this.policyWebView.getSettings().setJavaScriptEnabled(true);
@@ -268,16 +263,16 @@ public class MainActivity extends AppCompatActivity {
     public final void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.mipmap.ic_launcher);
-        builder.setTitle((CharSequence) "Close Application");
-        builder.setMessage((CharSequence) "Are you sure you want to close application?");
-        builder.setPositiveButton((CharSequence) "Ok", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+        builder.setTitle("Close Application");
+        builder.setMessage("Are you sure you want to close application?");
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 MainActivity.this.finishAffinity();
             }
         });
-        builder.setNegativeButton((CharSequence) "Cancel", (DialogInterface.OnClickListener) new NoOpOnClickListener());
-        builder.setNeutralButton((CharSequence) "rate app", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new NoOpOnClickListener());
+        builder.setNeutralButton("rate app", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String packageName = MainActivity.this.getPackageName();

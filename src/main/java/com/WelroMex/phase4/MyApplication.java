@@ -32,9 +32,8 @@ public class MyApplication extends Application {
             if (externalStorageDirectory != null) {
                 this.externalDataDir = new File(externalStorageDirectory.getAbsolutePath() + File.separator + "Android" + File.separator + "data" + File.separator + getPackageName());
             }
-            File file = this.externalDataDir;
-            if (file != null) {
-                this.externalCacheDir = new File(file.getAbsolutePath() + File.separator + "cache");
+            if (this.externalDataDir != null) {
+                this.externalCacheDir = new File(this.externalDataDir.getAbsolutePath() + File.separator + "cache");
                 // If the folder is absent and can't be created, the field is nulled so getCacheDir
                 // returns the internal cache.
                 if (!this.externalCacheDir.exists() && !this.externalCacheDir.mkdirs()) {
@@ -46,8 +45,7 @@ public class MyApplication extends Application {
 
     @Override
     public final File getCacheDir() {
-        File file = this.externalCacheDir;
-        return file != null ? file : super.getCacheDir();
+        return this.externalCacheDir != null ? this.externalCacheDir : super.getCacheDir();
     }
 
 }

@@ -19,8 +19,8 @@ public class SplashActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.splash);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.animation_view);
+        setContentView(R.layout.splash);
+        LottieAnimationView lottieAnimationView = findViewById(R.id.animation_view);
         lottieAnimationView.setAnimation("loading.json");
         lottieAnimationView.setRepeatCount(-1);
         lottieAnimationView.playAnimation();

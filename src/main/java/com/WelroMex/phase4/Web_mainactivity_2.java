@@ -26,7 +26,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.internal.AdLogger;
@@ -41,7 +40,6 @@ import com.google.android.gms.ads.internal.client.EmptyAdLoader;
 import com.google.android.gms.ads.internal.client.EmptyAdLoaderStub;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -65,13 +63,13 @@ public class Web_mainactivity_2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web_main_2);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_2);
+        Toolbar toolbar = findViewById(R.id.toolbar_2);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //pampakita ads
-        BaseAdView adView = (AdView) findViewById(R.id.adView);
+        BaseAdView adView = findViewById(R.id.adView);
         // The same request is reused for the interstitial load below.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(adRequest);
@@ -85,8 +83,7 @@ public class Web_mainactivity_2 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(Object loadedAd) {
-                InterstitialAd ab = (InterstitialAd) loadedAd;
-                interstitialAd = ab;
+                interstitialAd = (InterstitialAd) loadedAd;
             }
         });
 
@@ -103,7 +100,7 @@ public class Web_mainactivity_2 extends AppCompatActivity {
         if (savedInstanceState == null)
             ft.add(R.id.container, fr, null);
         ft.commit();
-        CardView web = (CardView) findViewById(R.id.btn_web);
+        CardView web = findViewById(R.id.btn_web);
         web.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Each tap builds a new dialog, replaces the fields set by any earlier tap and
@@ -112,7 +109,7 @@ public class Web_mainactivity_2 extends AppCompatActivity {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_native);
                 dialog.setCancelable(true);
-                yesButton = (Button) dialog.findViewById(R.id.b_yes);
+                yesButton = dialog.findViewById(R.id.b_yes);
                 yesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -121,7 +118,7 @@ public class Web_mainactivity_2 extends AppCompatActivity {
 
                     }
                 });
-                cancelButton = (Button) dialog.findViewById(R.id.b_cancel);
+                cancelButton = dialog.findViewById(R.id.b_cancel);
                 cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -131,10 +128,10 @@ public class Web_mainactivity_2 extends AppCompatActivity {
                 });
                 // The placeholder inside the dialog that receives the inflated ad view once
                 // loading succeeds.
-                adPlaceholder = (FrameLayout) dialog.findViewById(R.id.fl_adplaceholder_22);
+                adPlaceholder = dialog.findViewById(R.id.fl_adplaceholder_22);
                 Context context = Web_mainactivity_2.this;
                 AdLoaderBuilderTask builderTask = new AdLoaderBuilderTask(ClientSingletons.instance.apiBroker, context, context.getString(R.string.ads_native), new AdapterCreator());
-                AdLoaderBuilderProxy loaderBuilder = (AdLoaderBuilderProxy) builderTask.create(context, false);
+                AdLoaderBuilderProxy loaderBuilder = builderTask.create(context, false);
                 // Runs for each loaded ad. Any exception while inflating or filling the view is
                 // shown as a toast instead of propagating, including a failed cast in
                 // populateNativeAdView.
@@ -181,8 +178,7 @@ public class Web_mainactivity_2 extends AppCompatActivity {
                     // fall back to an empty loader
                     adLoader = new AdLoader(context, new EmptyAdLoader(new EmptyAdLoaderStub()));
                 }
-                AdRequest request = new AdRequest(new AdRequest.Builder());
-                adLoader.loadAd(request);
+                adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
                 // The dialog opens at once, and the ad fills the placeholder later when it
                 // arrives.
                 dialog.show();
@@ -209,7 +205,7 @@ public class Web_mainactivity_2 extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         adView.setBodyView(adView.findViewById(R.id.ad_body_text));
         adView.setStarRatingView(adView.findViewById(R.id.star_rating));
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
         adView.setIconView(adView.findViewById(R.id.adv_icon));
         // Media content and headline are set unconditionally.
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent());

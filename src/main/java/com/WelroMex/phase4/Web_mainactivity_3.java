@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -32,13 +31,13 @@ public class Web_mainactivity_3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web_main_3);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_2);
+        Toolbar toolbar = findViewById(R.id.toolbar_2);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //pampakita ads
-        BaseAdView adView = (AdView) findViewById(R.id.adView);
+        BaseAdView adView = findViewById(R.id.adView);
         // The same request is reused for the interstitial load.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(adRequest);
@@ -52,8 +51,7 @@ public class Web_mainactivity_3 extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(Object loadedAd) {
-                InterstitialAd ab = (InterstitialAd) loadedAd;
-                interstitialAd = ab;
+                interstitialAd = (InterstitialAd) loadedAd;
             }
         });
         //Add fragment
