@@ -2,6 +2,7 @@ package com.WelroMex.phase4;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -22,10 +23,9 @@ public class CustomProgressDialogue extends Dialog {
         setTitle(null);
         setCancelable(false);
         setOnCancelListener(null);
-        // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView below, or the
-        // window throws.
-        requestWindowFeature(1);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // FEATURE_NO_TITLE must be requested before setContentView below, or the window throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(LayoutInflater.from(context).inflate(R.layout.custom_progress, null));
     }
 }

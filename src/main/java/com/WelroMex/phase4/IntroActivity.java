@@ -1,6 +1,8 @@
 package com.WelroMex.phase4;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,7 +30,7 @@ public class IntroActivity extends AppCompatActivity {
      * rationale should be shown. Below 23, nothing is added and false is returned.
      */
     public final boolean collectDeniedPermission(List<String> permissionsNeeded, String permission) {
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(permission) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
             permissionsNeeded.add(permission);
             if (!shouldShowRequestPermissionRationale(permission)) {
                 return true;
@@ -45,20 +47,20 @@ public class IntroActivity extends AppCompatActivity {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
-        // Both entries default to 0 (granted), so a permission absent from permissions passes. An
+        // Both entries default to granted, so a permission absent from permissions passes. An
         // empty result therefore continues, and only an explicit denial fails.
         HashMap<String, Integer> results = new HashMap<>();
-        results.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
-        results.put("android.permission.READ_EXTERNAL_STORAGE", 0);
+        results.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+        results.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
         for (int i = 0; i < permissions.length; i++) {
             results.put(permissions[i], grantResults[i]);
         }
-        if (results.get("android.permission.WRITE_EXTERNAL_STORAGE") == 0 && results.get("android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (results.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && results.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             new Handler().postDelayed(new IntroContinueTask(this), 200);
             return;
         }
         // Any denial shows a short toast and then ends this activity.
-        Toast.makeText(this, "Some Permission is Denied", 0).show();
+        Toast.makeText(this, "Some Permission is Denied", Toast.LENGTH_SHORT).show();
         finish();
     }
 
@@ -74,10 +76,10 @@ public class IntroActivity extends AppCompatActivity {
                 ArrayList<String> permissionsNeeded = new ArrayList<>();
                 // permissionLabels gathers labels for the message, and permissionsNeeded gathers the
                 // permission names to request.
-                if (introActivity.collectDeniedPermission(permissionsNeeded, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (introActivity.collectDeniedPermission(permissionsNeeded, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     permissionLabels.add("Write external storage");
                 }
-                if (introActivity.collectDeniedPermission(permissionsNeeded, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (introActivity.collectDeniedPermission(permissionsNeeded, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     permissionLabels.add("Read external storage");
                 }
                 if (permissionsNeeded.size() > 0) {
@@ -93,7 +95,7 @@ public class IntroActivity extends AppCompatActivity {
                             sb.append(permissionLabels.get(i));
                         }
                         new AlertDialog.Builder(introActivity).setMessage(sb.toString()).setPositiveButton("OK", new PermissionDialogListener(introActivity, permissionsNeeded)).setNegativeButton("Cancel", null).create().show();
-                    } else if (Build.VERSION.SDK_INT >= 23) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         introActivity.requestPermissions(permissionsNeeded.toArray(new String[0]), 124);
                     }
                 } else {

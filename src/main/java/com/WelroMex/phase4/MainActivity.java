@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -54,8 +55,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Binds nativeAd into nativeAdView, whose layout must contain every id used here. A null
-     * optional asset hides its view with INVISIBLE (4), which keeps its space. A present asset
-     * sets VISIBLE (0).
+     * optional asset hides its view with INVISIBLE, which keeps its space. A present asset sets
+     * VISIBLE.
      */
     public static void populateNativeAdView(MainActivity mainActivity, NativeAd nativeAd, NativeAdView nativeAdView) {
         Objects.requireNonNull(mainActivity);
@@ -69,31 +70,31 @@ public class MainActivity extends AppCompatActivity {
         nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         if (nativeAd.getBody() == null) {
-            nativeAdView.getBodyView().setVisibility(4);
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
-            nativeAdView.getBodyView().setVisibility(0);
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            nativeAdView.getAdvertiserView().setVisibility(4);
+            nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            nativeAdView.getAdvertiserView().setVisibility(0);
+            nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getStarRating() == null) {
-            nativeAdView.getStarRatingView().setVisibility(4);
+            nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-            nativeAdView.getStarRatingView().setVisibility(0);
+            nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         // The icon is read from NativeAdImpl fields, so nativeAd must be a NativeAdImpl or the cast
         // throws ClassCastException.
         NativeAdImpl adImpl = (NativeAdImpl) nativeAd;
         if (adImpl.icon == null) {
-            nativeAdView.getIconView().setVisibility(4);
+            nativeAdView.getIconView().setVisibility(View.INVISIBLE);
         } else {
             ((ImageView) nativeAdView.getIconView()).setImageDrawable(adImpl.icon.drawable);
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         // The ad is registered last, after every asset view has been assigned and filled.
         nativeAdView.setNativeAd(nativeAd);
@@ -221,9 +222,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" + MainActivity.this.getResources().getString(R.string.see_more_app))));
+                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + MainActivity.this.getResources().getString(R.string.see_more_app))));
                 } catch (ActivityNotFoundException unused) {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + MainActivity.this.getResources().getString(R.string.see_more_app))));
+                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + MainActivity.this.getResources().getString(R.string.see_more_app))));
                 }
             }
         });
@@ -235,7 +236,7 @@ public class MainActivity extends AppCompatActivity {
                 // fields.
                 MainActivity.this.policyDialog = new Dialog(MainActivity.this);
                 // FEATURE_NO_TITLE must be requested before setContentView on the next line.
-                MainActivity.this.policyDialog.requestWindowFeature(1);
+                MainActivity.this.policyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 MainActivity.this.policyDialog.setContentView(R.layout.policy_dialog);
                 MainActivity.this.policyDialog.setCancelable(true);
                 MainActivity.this.closeButton = MainActivity.this.policyDialog.findViewById(R.id.bt_close);
@@ -279,9 +280,9 @@ public class MainActivity extends AppCompatActivity {
                 try {
                     // Uses the same market-first pattern, falling back to the web listing when no
                     // store app handles it.
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException unused) {
-                    MainActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                    MainActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
                 }
             }
         });

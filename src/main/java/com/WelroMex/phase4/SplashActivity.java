@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import helpers.DataLoader;
 import helpers.SplashFinishTask;
@@ -22,7 +23,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.splash);
         LottieAnimationView lottieAnimationView = findViewById(R.id.animation_view);
         lottieAnimationView.setAnimation("loading.json");
-        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         lottieAnimationView.playAnimation();
         this.dataLoader = new DataLoader(getApplicationContext());
         // SplashFinishTask runs after a fixed 4000 ms (4 s), whatever the animation's state,
