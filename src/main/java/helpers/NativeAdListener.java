@@ -20,6 +20,6 @@ public final class NativeAdListener extends AdListener {
     }
 
     @Override
-    public final void V() {
+    public final void onAdClicked() {
     }
 }

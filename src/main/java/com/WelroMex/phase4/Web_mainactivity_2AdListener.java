@@ -12,6 +12,6 @@ public final class Web_mainactivity_2AdListener extends AdListener {
     }
 
     @Override
-    public final void V() {
+    public final void onAdClicked() {
     }
 }
