@@ -1,6 +1,5 @@
 package com.WelroMex.phase4;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -50,12 +49,12 @@ public class IntroActivity extends AppCompatActivity {
         // Both entries default to granted, so a permission absent from permissions passes. An
         // empty result therefore continues, and only an explicit denial fails.
         HashMap<String, Integer> results = new HashMap<>();
-        results.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
-        results.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+        results.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+        results.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
         for (int i = 0; i < permissions.length; i++) {
             results.put(permissions[i], grantResults[i]);
         }
-        if (results.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && results.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (results.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && results.get("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             new Handler().postDelayed(new IntroContinueTask(this), 200);
             return;
         }
@@ -76,10 +75,10 @@ public class IntroActivity extends AppCompatActivity {
                 ArrayList<String> permissionsNeeded = new ArrayList<>();
                 // permissionLabels gathers labels for the message, and permissionsNeeded gathers the
                 // permission names to request.
-                if (introActivity.collectDeniedPermission(permissionsNeeded, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (introActivity.collectDeniedPermission(permissionsNeeded, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     permissionLabels.add("Write external storage");
                 }
-                if (introActivity.collectDeniedPermission(permissionsNeeded, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (introActivity.collectDeniedPermission(permissionsNeeded, "android.permission.READ_EXTERNAL_STORAGE")) {
                     permissionLabels.add("Read external storage");
                 }
                 if (permissionsNeeded.size() > 0) {

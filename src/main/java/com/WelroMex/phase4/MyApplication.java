@@ -27,7 +27,7 @@ public class MyApplication extends Application {
         OneSignal.setAppId(getString(R.string.ONESIGNAL_APP_ID));
         // Runs only when storage is mounted. The cache path becomes <external
         // root>/Android/data/<package>/cache.
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+        if ("mounted".equals(Environment.getExternalStorageState())) {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             if (externalStorageDirectory != null) {
                 this.externalDataDir = new File(externalStorageDirectory.getAbsolutePath() + File.separator + "Android" + File.separator + "data" + File.separator + getPackageName());
